@@ -1,0 +1,55 @@
+package app.db;
+
+import java.util.ArrayList;
+
+import lombok.val;
+
+/**
+ * Holds one leading term and an ordered list of alternatives, stored as passed without copying.
+ * Equality compares the list in order.
+ */
+public final class AlternativesParse implements Parseable {
+    public final ParseTerm leading;
+    public final ArrayList<Alternative> alternatives;
+
+    public AlternativesParse(ParseTerm p_leading, ArrayList<Alternative> p_alternatives) {
+        this.leading = p_leading;
+        this.alternatives = p_alternatives;
+    }
+
+    /**
+     * Only the leading term decides the leading set.
+     */
+    @Override
+    public final TermSet getLeading() { return this.leading.getLeading(); }
+
+    @Override
+    public final boolean equals(Object out) {
+        if (out instanceof AlternativesParse) {
+            val o = (AlternativesParse)out;
+            val l = o.leading;
+            return this.leading.equals(l) && this.alternatives.equals(o.alternatives);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.leading.value.hashCode()) * 31 + this.alternatives.hashCode();
+    }
+
+    @Override
+    public final ParseResult parse() {
+        // The leading term's result always comes first, then each alternative's result in list
+        // order.
+        val res = Lists.newBuilder();
+        res.add(leading.parse());
+        for (var oc : alternatives) {
+            res.add(oc.parse());
+        }
+        return new ParseResult(ResultKind.ALTERNATIVES, Lists.build(res));
+    }
+
+    @Override
+    public final String toString() { return "AlternativesParsing(" + this.alternatives + ")"; }
+}

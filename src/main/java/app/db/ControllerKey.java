@@ -1,0 +1,48 @@
+package app.db;
+
+import android.media.session.MediaController;
+
+public final class ControllerKey {
+
+    public final MediaController controller;
+    public final int uid;
+    public final ControllerToken token;
+
+    /**
+     * A null controller throws NullPointerException at the package-name call.
+     */
+    public ControllerKey(
+            MediaController controller,
+            int uid,
+            ControllerToken token) {
+        this.controller = controller;
+        this.uid = uid;
+        this.token = token;
+        if (!Equality.areEqual(controller.getPackageName(), controller.getPackageName())) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ControllerKey)) return false;
+        ControllerKey md = (ControllerKey) o;
+        // Equal only when controller, uid and token all match; comparison stops at the first
+        // mismatch.
+        return !Equality.areEqual(controller, md.controller) ? false :
+                uid != md.uid ? false :
+                        Equality.areEqual(token, md.token);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null token passes the constructor but throws NullPointerException here.
+        return (31 * (31 * controller.hashCode() + uid) + token.hash);
+    }
+
+    @Override
+    public final String toString() {
+        return "Md(c=" + Describer.describe(controller) + ", v=" + uid + ", n=" + token + ")";
+    }
+}

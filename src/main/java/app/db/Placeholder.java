@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public final class Placeholder {
+}

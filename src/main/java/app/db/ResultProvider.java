@@ -1,0 +1,9 @@
+package app.db;
+
+/**
+ * Supplies a result as a header and a body.
+ */
+public interface ResultProvider {
+    ResultHeader getHeader();
+    ResultBody getBody();
+}
