@@ -19,6 +19,8 @@ import bitpit.launcher.core.LauncherApplication;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -36,7 +38,7 @@ public final class ProviderByIndex implements ValueProvider {
     }
 
     /**
-     * This constructor always selects index 11, which returns TaskResult.INSTANCE.
+     * This constructor always selects index 11, which returns Unit.INSTANCE.
      */
     public ProviderByIndex(ConstructorMarker marker) {
         this.index = 11;
@@ -116,7 +118,7 @@ public final class ProviderByIndex implements ValueProvider {
                 result = LazyDefaults.lazyValue.getValue();
                 break;
             case 11:
-                result = TaskResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 12:
                 result = SharedRegistry.DEFAULT;

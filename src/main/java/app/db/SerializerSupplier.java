@@ -37,7 +37,7 @@ public final class SerializerSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         int i = this.kind;
         ConnectionState noState = null;
         boolean connected = false;

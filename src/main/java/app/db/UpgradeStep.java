@@ -10,13 +10,15 @@ import bitpit.launcher.notification.NotificationCategory;
 
 import java.util.TimeZone;
 
+import kotlin.Unit;
+
 /**
  * Task chosen by {@code $type}: database migration steps, the SQL fragment for a notification
  * category, dialog setup and the icons of the built-in search providers.
  */
 public final class UpgradeStep implements DbTask {
     /**
-     * Selects the branch in apply(). Any value outside 0..28 falls to the default branch, which
+     * Selects the branch in run(). Any value outside 0..28 falls to the default branch, which
      * expects a Context.
      */
     public final int $type;
@@ -26,7 +28,7 @@ public final class UpgradeStep implements DbTask {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object run(Object obj) {
         switch (this.$type) {
             case 0:
                 SqlDatabase it = (SqlDatabase) obj;
@@ -35,13 +37,13 @@ public final class UpgradeStep implements DbTask {
                 // 19 creates it only when it is missing.
                 it.execSql("DROP TABLE IF EXISTS RemoteFontMetadata");
                 it.execSql("CREATE TABLE IF NOT EXISTS RemoteFontMetadata (\n    'id' TEXT NOT NULL,\n    'variant' TEXT NOT NULL,\n    'scale' REAL NOT NULL,\n    'alphabet_scale' REAL NOT NULL,\n    'clock_scale' REAL NOT NULL,\n    PRIMARY KEY ('id', 'variant')\n)");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((SqlDatabase) obj).execSql("ALTER TABLE AppEntity ADD COLUMN rank INTEGER NOT NULL DEFAULT 0");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((SqlDatabase) obj).execSql("UPDATE Widget\nSET flags = flags & ((1<<6) | (1<<7))");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SqlDatabase it2 = (SqlDatabase) obj;
                 // The new tables must exist before the copies below and before the old *Entity
@@ -60,7 +62,7 @@ public final class UpgradeStep implements DbTask {
                 // The unique index is created after App is filled. Duplicate (package_name,
                 // class_name, user) rows in App would make it fail.
                 MigrationHelper.execAll(it2, "DROP TABLE NSCEntity", "DROP TABLE ShortcutEntity", "DROP TABLE ItemInfoLaunchEntity", "CREATE UNIQUE INDEX app_entity_pcu_index ON App (package_name, class_name, user)");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SqlDatabase it3 = (SqlDatabase) obj;
                 MigrationHelper.execAll(it3, "CREATE TABLE IF NOT EXISTS Post ('id' INTEGER NOT NULL, 'title' TEXT NOT NULL, 'type' TEXT NOT NULL, 'timestamp' INTEGER NOT NULL, 'img_url' TEXT, 'content' TEXT, 'flags' INTEGER NOT NULL, PRIMARY KEY('id'))", "CREATE TABLE IF NOT EXISTS VoteOption ('id' INTEGER NOT NULL, 'post' INTEGER NOT NULL, 'data' TEXT NOT NULL, PRIMARY KEY('id'), FOREIGN KEY('post') REFERENCES 'Post'('id') ON UPDATE CASCADE ON DELETE CASCADE)", "CREATE INDEX index_VoteOption_post ON VoteOption ('post')", "CREATE TABLE IF NOT EXISTS Purchase ('purchase_token' TEXT NOT NULL,'sku' TEXT NOT NULL, 'purchase_time' INTEGER NOT NULL, 'order_id' TEXT NOT NULL, 'jwt' TEXT, 'flags' INTEGER NOT NULL, PRIMARY KEY('purchase_token'))");
@@ -69,19 +71,19 @@ public final class UpgradeStep implements DbTask {
                 // original_icon_color starts as 0. custom_icon, custom_icon_color,
                 // disabled_message and disabled_reason are not carried over.
                 MigrationHelper.execAll(it3, "CREATE TABLE IF NOT EXISTS ShortcutNew (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `class_name` TEXT, `user` INTEGER NOT NULL, `shortcut_id` TEXT NOT NULL, `launch_intents` TEXT NOT NULL, `categories` TEXT NOT NULL, `label` TEXT NOT NULL, `original_label` TEXT, `normalized_label` TEXT NOT NULL, `flags` INTEGER NOT NULL, `icon` BLOB, `icon_color` INTEGER NOT NULL, `original_icon` BLOB, `original_icon_color` INTEGER NOT NULL, `time_stamp` INTEGER NOT NULL, `type` INTEGER NOT NULL, `fallback_app_id` INTEGER NOT NULL, `app_id` INTEGER NOT NULL, `usage` INTEGER NOT NULL, `icon_res` TEXT, `long_label` TEXT, `rank` INTEGER NOT NULL)", "INSERT INTO ShortcutNew (id, package_name, class_name, user, shortcut_id, launch_intents, categories, label, original_label, normalized_label, flags, icon, icon_color, original_icon, original_icon_color, time_stamp, type, fallback_app_id, app_id, usage, icon_res, long_label, rank) SELECT id, package_name, class_name, user, shortcut_id, launch_intents, categories, label, NULL,           normalized_label, flags, icon, icon_color, NULL,          0,                   time_stamp, type, fallback_app_id, app_id, usage, icon_res, long_label, rank FROM Shortcut", "DROP TABLE Shortcut", "ALTER TABLE ShortcutNew RENAME TO Shortcut");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SqlDatabase it4 = (SqlDatabase) obj;
                 // Order matters: 1 becomes 0 first, then 2 becomes 1. In the reverse order, former
                 // 2s would end up as 0.
                 it4.execSql("UPDATE Widget SET alignment = 0 WHERE alignment = 1");
                 it4.execSql("UPDATE Widget SET alignment = 1 WHERE alignment = 2");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SqlDatabase it5 = (SqlDatabase) obj;
                 MigrationHelper.execAll(it5, "\n                        CREATE TABLE IF NOT EXISTS CustomIcon (\n                            'item_id' INTEGER NOT NULL,\n                            'item_type' INTEGER NOT NULL,\n                            'flags' INTEGER NOT NULL,\n                            'icon_icon_pack_package_name' TEXT NOT NULL,\n                            'icon_resource_name' TEXT,\n                            'icon' BLOB,\n                            'icon_color' INTEGER NOT NULL,\n                            'launcher_icon_pack_package_name' TEXT NOT NULL,\n                            'suggestion_index' INTEGER NOT NULL,\n                            'version' INTEGER NOT NULL,\n                            PRIMARY KEY ('item_id', 'item_type', 'launcher_icon_pack_package_name', 'suggestion_index')\n                        )\n                        ", "CREATE INDEX IF NOT EXISTS index_CustomIcon_item_id_item_type ON CustomIcon ('item_id', 'item_type')", "CREATE INDEX IF NOT EXISTS index_CustomIcon_launcher_icon_pack_package_name ON CustomIcon ('launcher_icon_pack_package_name')", "\n                        CREATE TABLE IF NOT EXISTS ContextualProfile (\n                            'feed_type' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n                            'uuid' TEXT NOT NULL,\n                            'flags' INTEGER NOT NULL,\n                            'creation_time' INTEGER NOT NULL,\n                            'last_trigger_time' INTEGER NOT NULL\n                        )\n                        ");
                 it5.execSql("CREATE UNIQUE INDEX IF NOT EXISTS index_ContextualProfile_uuid ON ContextualProfile (uuid)");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SqlDatabase it6 = (SqlDatabase) obj;
                 it6.execSql("\n                        CREATE TABLE IF NOT EXISTS Notification (\n                            'key' TEXT NOT NULL,\n                            'package' TEXT NOT NULL,\n                            'user' INTEGER NOT NULL,\n                            'post_time' INTEGER NOT NULL,\n                            'reference_time' INTEGER NOT NULL,\n                            'removed_time' INTEGER NOT NULL,\n                            'time_zone_offset' INTEGER NOT NULL,\n                            'channel_id' TEXT,\n                            'parent_channel_id' TEXT,\n                            'channel_name' TEXT,\n                            'importance' INTEGER NOT NULL,\n                            'sentiment' INTEGER,\n                            'removed_reason' INTEGER NOT NULL,\n                            'category' TEXT,\n                            'shortcut_id' TEXT,\n                            'flags' INTEGER NOT NULL,\n                            PRIMARY KEY ('key', 'post_time')\n                        )\n                        ");
@@ -96,13 +98,13 @@ public final class UpgradeStep implements DbTask {
                 it6.execSql("ALTER TABLE Oc ADD COLUMN duration INTEGER NOT NULL DEFAULT 0");
                 it6.execSql("\n                        CREATE TABLE IF NOT EXISTS Activity (\n                            'type' INTEGER NOT NULL,\n                            'start_time' INTEGER NOT NULL,\n                            'duration' INTEGER NOT NULL,\n                            'time_zone_offset' INTEGER NOT NULL,\n                            'flags' INTEGER NOT NULL,\n                             PRIMARY KEY ('start_time', 'type')\n                        )\n                        ");
                 it6.execSql("ALTER TABLE Feed ADD COLUMN flags INTEGER NOT NULL DEFAULT 0");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((SqlDatabase) obj).execSql("DELETE FROM Feed WHERE type = 0 AND id = 9 AND item_type != 0");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((SqlDatabase) obj).execSql("\n                UPDATE Feed\n                SET id = /* type */ ((id >> 16) << 24) | /* subId */ (id & 0xFFFF)\n                WHERE type = 1 OR type = 3\n             ");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SqlDatabase it7 = (SqlDatabase) obj;
                 // Clears all Oc flags, including the flag value 1 set when the rows were copied in
@@ -110,7 +112,7 @@ public final class UpgradeStep implements DbTask {
                 it7.execSql("UPDATE Oc SET flags = 0");
                 it7.execSql("ALTER TABLE Feed ADD COLUMN upload_timestamp INTEGER NOT NULL DEFAULT 0");
                 it7.execSql("\n                CREATE TABLE IF NOT EXISTS Survey (\n                    'question_type' INTEGER NOT NULL,\n                    'question_reference' TEXT NOT NULL,\n                    'answer' INTEGER NOT NULL,\n                    'timestamp' INTEGER NOT NULL,\n                    'time_zone_offset' INTEGER NOT NULL,\n                    'flags' INTEGER NOT NULL,\n                     PRIMARY KEY ('question_type', 'question_reference')\n                )\n            ");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 NotificationCategory it8 = (NotificationCategory) obj;
                 // Builds one arm of a SQL CASE, for example "WHEN 'x' THEN 3". getAsString() is
@@ -147,15 +149,15 @@ public final class UpgradeStep implements DbTask {
                 // Must run after the copy, because the copy reads bit 64 of App and Shortcut.
                 it9.execSql("UPDATE App SET flags = flags & ~64");
                 it9.execSql("UPDATE Shortcut SET flags = flags & ~64");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((SqlDatabase) obj).execSql("ALTER TABLE CustomIcon ADD COLUMN icon_class_name TEXT DEFAULT NULL");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SqlDatabase it10 = (SqlDatabase) obj;
                 MigrationHelper.execAll(it10, "CREATE INDEX IF NOT EXISTS app_entity_custom_icon_id_index ON App (custom_icon_id)", "CREATE INDEX IF NOT EXISTS shortcut_entity_custom_icon_id_index ON Shortcut (custom_icon_id)", "DELETE FROM Shortcut WHERE flags & 32 != 0", "DROP TABLE Post");
                 it10.execSql("DROP TABLE VoteOption");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SqlDatabase it11 = (SqlDatabase) obj;
                 // Keeps only Activity rows lasting from 1 ms up to 86400000 ms (24 h). Purchase
@@ -165,7 +167,7 @@ public final class UpgradeStep implements DbTask {
                 it11.execSql("ALTER TABLE App ADD COLUMN section_label TEXT NOT NULL DEFAULT '#'");
                 it11.execSql("ALTER TABLE Shortcut ADD COLUMN section_label TEXT NOT NULL DEFAULT '#'");
                 it11.execSql("ALTER TABLE Widget ADD COLUMN section_label TEXT NOT NULL DEFAULT '#'");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SqlDatabase it12 = (SqlDatabase) obj;
                 it12.execSql("CREATE TABLE IF NOT EXISTS NotificationChannel (\n    'internal_id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    'user' INTEGER NOT NULL,\n    'package_name' TEXT NOT NULL,\n    'channel_id' TEXT NOT NULL,\n    'parent_channel_id' TEXT,\n    'channel_name' TEXT\n)");
@@ -182,7 +184,7 @@ public final class UpgradeStep implements DbTask {
                 // NULL category becomes NONE. Activity rows of type 1 keep only durations from 1
                 // ms to 10800000 ms (3 h).
                 MigrationHelper.execAll(it12, TextIndent.trimIndent("\n            INSERT INTO NotificationTemp (\n                key_hash,\n                channel_internal_id,\n                post_time,\n                reference_time,\n                removed_time,\n                time_zone_offset,\n                importance,\n                user_sentiment,\n                removal_reason,\n                category,\n                flags\n            )\n            SELECT 0,\n            nc.internal_id,\n            n.post_time,\n            n.reference_time,\n            n.removed_time,\n            n.time_zone_offset,\n            n.importance,\n            COALESCE(n.sentiment, -2),\n            n.removed_reason,\n            CASE n.category\n                " + ListJoiner.joinToString(NotificationCategory.getEntries(), "\n", null, null, new UpgradeStep(11), 30) + "\n                ELSE " + NotificationCategory.NONE.getAsInt() + "\n            END,\n            n.flags\n            FROM Notification n, NotificationChannel nc\n            WHERE n.user = nc.user\n                AND n.package = nc.package_name\n                AND COALESCE(n.channel_id, '') = nc.channel_id;\n            "), "DROP TABLE Notification", "ALTER TABLE NotificationTemp RENAME TO Notification", "DELETE FROM Activity\nWHERE type = 1 AND\n    (duration < 1 OR duration > 10800000)");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SqlDatabase it13 = (SqlDatabase) obj;
                 // AppUseSession can name AppUseId before that table exists, because SQLite checks
@@ -190,31 +192,31 @@ public final class UpgradeStep implements DbTask {
                 // its rows.
                 MigrationHelper.execAll(it13, "CREATE TABLE IF NOT EXISTS AppUseSession (\n    'app_id' INTEGER NOT NULL REFERENCES AppUseId(internal_id) ON DELETE CASCADE,\n    'start_time' INTEGER PRIMARY KEY NOT NULL,\n    'duration' INTEGER NOT NULL,\n    'time_zone_offset' INTEGER NOT NULL,\n    'flags' INTEGER NOT NULL\n)", "CREATE TABLE IF NOT EXISTS AppUseId (\n    'internal_id' INTEGER PRIMARY KEY NOT NULL,\n    'package_name' TEXT NOT NULL\n)", "CREATE UNIQUE INDEX IF NOT EXISTS app_use_id_package_name_index ON AppUseId ('package_name')", "DROP TABLE IF EXISTS Survey");
                 it13.execSql("\n                CREATE TABLE IF NOT EXISTS SurveyResponse (\n                    'question_type' TEXT NOT NULL,\n                    'question_text' TEXT NOT NULL,\n                    'question_reference' TEXT NOT NULL,\n                    'response_data' TEXT NOT NULL,\n                    'response_text' TEXT NOT NULL,\n                    'timestamp' INTEGER NOT NULL,\n                    'time_zone_offset' INTEGER NOT NULL,\n                    'upload_timestamp' INTEGER NOT NULL,\n                    'flags' INTEGER NOT NULL,\n                     PRIMARY KEY ('timestamp')\n                )\n            ");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 SqlDatabase it14 = (SqlDatabase) obj;
                 // Removes the tables created in case 17 and recreates Survey with the same schema
                 // as in case 10, empty.
                 MigrationHelper.execAll(it14, "DROP TABLE IF EXISTS AppUseId", "DROP TABLE IF EXISTS AppUseSession", "DROP TABLE IF EXISTS SurveyResponse", "\n                CREATE TABLE IF NOT EXISTS Survey (\n                    'question_type' INTEGER NOT NULL,\n                    'question_reference' TEXT NOT NULL,\n                    'answer' INTEGER NOT NULL,\n                    'timestamp' INTEGER NOT NULL,\n                    'time_zone_offset' INTEGER NOT NULL,\n                    'flags' INTEGER NOT NULL,\n                     PRIMARY KEY ('question_type', 'question_reference')\n                )\n            ");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((SqlDatabase) obj).execSql("CREATE TABLE IF NOT EXISTS RemoteFontMetadata (\n    'id' TEXT NOT NULL,\n    'variant' TEXT NOT NULL,\n    'scale' REAL NOT NULL,\n    'alphabet_scale' REAL NOT NULL,\n    'clock_scale' REAL NOT NULL,\n    PRIMARY KEY ('id', 'variant')\n)");
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 DialogView showDialog = (DialogView) obj;
                 showDialog.setTitle(showDialog.context.getText(R.string.deep_links_check_title));
                 DialogHelper.showMessage(showDialog, "Cannot check that on below Android 12", 6);
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DialogView showDialog2 = (DialogView) obj;
                 showDialog2.setTitle(showDialog2.context.getText(R.string.deep_links_check_title));
                 DialogHelper.showMessage(showDialog2, "UserState is null", 6);
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 DialogView showDialog3 = (DialogView) obj;
                 showDialog3.setTitle("Success");
                 DialogHelper.showDialog(showDialog3, showDialog3.context.getText(R.string.button_okay), null, false, false, null, 62);
-                return TaskResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // Unwraps the held value.
                 return ((Wrapper) obj).value;

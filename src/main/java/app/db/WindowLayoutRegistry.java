@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+
 /**
  * Each activity has one MulticastConsumer and one layout subscription, shared by all of that
  * activity's listeners. All three maps are read and changed only while lock is held.
@@ -41,7 +43,7 @@ public class WindowLayoutRegistry implements LayoutListenerRegistry {
             reentrantLock.lock();
             try {
                 MulticastConsumer multicastConsumer = (MulticastConsumer) map.get(homeActivity);
-                TaskResult taskResult;
+                Unit taskResult;
                 // An activity that already has a consumer only gains the listener. A new
                 // subscription is made only for its first listener.
                 if (multicastConsumer != null) {
@@ -49,7 +51,7 @@ public class WindowLayoutRegistry implements LayoutListenerRegistry {
                     // Adding the same listener again only rewrites its entry in
                     // activityByListener.
                     this.activityByListener.put(listener, homeActivity);
-                    taskResult = TaskResult.INSTANCE;
+                    taskResult = Unit.INSTANCE;
                 } else {
                     taskResult = null;
                 }

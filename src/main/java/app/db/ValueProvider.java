@@ -1,0 +1,8 @@
+package app.db;
+
+/**
+ * Creates a value on demand.
+ */
+public interface ValueProvider {
+    Object get();
+}
