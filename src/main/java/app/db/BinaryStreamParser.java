@@ -21,7 +21,7 @@ public final class BinaryStreamParser extends SectionParser {
         if (previous != null) {
             long lastOffset;
             synchronized (previous) {
-                lastOffset = previous.lastOffset;
+                lastOffset = previous.timestampOffsetUs;
             }
             outdated = player.startOffset != lastOffset;
         }

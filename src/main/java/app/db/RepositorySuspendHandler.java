@@ -8,8 +8,8 @@ public final class RepositorySuspendHandler extends ContinuationBase {
     public final Query query;
 
     public RepositorySuspendHandler(Query query, ContinuationBase continuation) {
-        this.query = query;
         super(continuation);
+        this.query = query;
     }
 
     public int resultFlags;

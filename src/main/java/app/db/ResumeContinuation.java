@@ -22,7 +22,7 @@ public final class ResumeContinuation extends ContinuationBase {
 
     // Stores the result, marks the continuation as resumed and re-enters the suspended call.
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // OR sets only the top bit, so the lower bits of resultState survive and a repeated resume
         // leaves it set.

@@ -1,9 +1,11 @@
 package app.db;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds Pipeline.resume's locals across suspensions; label records the resume point.
  */
-public final class SavedStateContinuation extends BaseContinuation {
+public final class SavedStateContinuation extends ContinuationBase {
     public Object result;
     public final Pipeline owner;
     public int label;
@@ -19,7 +21,7 @@ public final class SavedStateContinuation extends BaseContinuation {
     public int I$3;
     public PipelineOutput L$5;
 
-    public SavedStateContinuation(Pipeline p, BaseContinuation continuation) {
+    public SavedStateContinuation(Pipeline p, ContinuationBase continuation) {
         super(continuation);
         this.owner = p;
     }

@@ -1,10 +1,14 @@
 package app.db;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class holds two bodies; classId picks which one runs, and any nonzero id behaves as
  * body 1.
  */
-public final class SourceCollector extends SuspendLambda implements Function2 {
+public final class SourceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreamSource $source;
     public final int classId;
 
@@ -56,7 +60,7 @@ public final class SourceCollector extends SuspendLambda implements Function2 {
             default:
                 PuckSavedStateRegistryOwner.checkNotNull(obj);
                 // Body 1 yields the source's current time as its result instead of Unit.
-                return ((TimestampSource) streamSource.timestampSource).currentTimeUs();
+                return ((TimestampIterator) streamSource.timestampSource).currentTimeUs();
         }
     }
 }

@@ -9,8 +9,8 @@ public final class SuspendResultHandler extends ContinuationBase {
 
     public SuspendResultHandler(SuspendOwner suspendOwner,
                                                   ContinuationBase continuation) {
-        this.owner = suspendOwner;
         super(continuation);
+        this.owner = suspendOwner;
     }
 
     public Object starter;

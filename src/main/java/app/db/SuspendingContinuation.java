@@ -16,7 +16,7 @@ public final class SuspendingContinuation extends ContinuationBase {
         return SuspendHelpers.suspendFor(0L, null, this);
     }
 
-    public SuspendingContinuation(ContinuationHandle completion) {
+    public SuspendingContinuation(ContinuationBase completion) {
         super(completion);
     }
 }

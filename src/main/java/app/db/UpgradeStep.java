@@ -205,23 +205,23 @@ public final class UpgradeStep implements DbTask {
             case 20:
                 DialogView showDialog = (DialogView) obj;
                 showDialog.setTitle(showDialog.context.getText(R.string.deep_links_check_title));
-                DialogHelper.showMessage(showDialog, "Cannot check that on below Android 12", 6);
+                DialogHelper.setMessage(showDialog, "Cannot check that on below Android 12", 6);
                 return Unit.INSTANCE;
             case 21:
                 DialogView showDialog2 = (DialogView) obj;
                 showDialog2.setTitle(showDialog2.context.getText(R.string.deep_links_check_title));
-                DialogHelper.showMessage(showDialog2, "UserState is null", 6);
+                DialogHelper.setMessage(showDialog2, "UserState is null", 6);
                 return Unit.INSTANCE;
             case 22:
                 DialogView showDialog3 = (DialogView) obj;
                 showDialog3.setTitle("Success");
-                DialogHelper.showDialog(showDialog3, showDialog3.context.getText(R.string.button_okay), null, false, false, null, 62);
+                DialogHelper.setPositiveButton(showDialog3, showDialog3.context.getText(R.string.button_okay), null, false, false, null, 62);
                 return Unit.INSTANCE;
             case 23:
                 // Unwraps the held value.
                 return ((Wrapper) obj).value;
             case 24:
-                LabelledValue labelledValue = (LabelledItem) obj;
+                LabelledValue labelledValue = (LabelledValue) obj;
                 // For example, "Label (value)".
                 return labelledValue.label + " (" + labelledValue.value + ")";
             case 25:

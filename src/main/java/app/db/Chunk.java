@@ -1,0 +1,5 @@
+package app.db;
+
+/** One entry of a SectionList. */
+public interface Chunk {
+}

@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * Options a client is made with; the measurement client takes none.
+ */
+public final class ClientOptions {
+}

@@ -1,0 +1,9 @@
+package app.db;
+
+/**
+ * The companion of AppDatabaseFactory.
+ */
+public final class Companion {
+    Companion() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * What a ResultHolder hands on to.
+ */
+public interface Delegate {
+}

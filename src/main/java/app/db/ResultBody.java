@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * The body part of a result.
+ */
+public interface ResultBody {
+}

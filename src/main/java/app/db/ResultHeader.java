@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * The header part of a result.
+ */
+public interface ResultHeader {
+}

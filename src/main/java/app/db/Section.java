@@ -1,0 +1,5 @@
+package app.db;
+
+/** A parsed splice command. */
+public abstract class Section implements Chunk {
+}

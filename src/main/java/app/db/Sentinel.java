@@ -1,0 +1,8 @@
+package app.db;
+
+/** The empty TrackList. */
+public final class Sentinel extends TrackList {
+    Sentinel() {
+        super(new Object[0]);
+    }
+}

@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * SharedHolder's Companion.
+ */
+public final class SharedHolderCompanion {
+}

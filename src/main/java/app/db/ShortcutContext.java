@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * The context a ShortcutDbTask may be created with; the task keeps only its kind.
+ */
+public final class ShortcutContext {
+}

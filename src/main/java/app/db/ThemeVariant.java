@@ -1,0 +1,26 @@
+package app.db;
+
+import app.db.ModelSerializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * A serializable model with no serialized fields.
+ */
+public final class ThemeVariant {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer extends ModelSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("app.db.ThemeVariant", ThemeVariant::new);
+        }
+    }
+}

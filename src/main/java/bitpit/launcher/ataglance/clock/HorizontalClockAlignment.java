@@ -1,0 +1,7 @@
+package bitpit.launcher.ataglance.clock;
+
+/**
+ * A serialized enum whose constants the code does not name.
+ */
+public enum HorizontalClockAlignment {
+}
