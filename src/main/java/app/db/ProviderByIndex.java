@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Creates the value selected by {@link #index}.
@@ -88,11 +90,11 @@ public final class ProviderByIndex implements ValueProvider {
                 GoogleAuthAttachAccountRequest.Companion companion = GoogleAuthAttachAccountRequest.Companion;
                 // Indexes 3 and 4 give serializers built with the same argument. Indexes 5, 6, 23
                 // and 24 all return the same serializer call.
-                return new AuthRequestSerializer(1);
+                return new VariantSerializer(1);
             }
             case 4: {
                 GoogleAuthSigninRequest.Companion companion = GoogleAuthSigninRequest.Companion;
-                return new AuthRequestSerializer(1);
+                return new VariantSerializer(1);
             }
             case 5: {
                 HorizontalClockStyle$Serialized.Companion companion = HorizontalClockStyle$Serialized.Companion;
@@ -104,7 +106,7 @@ public final class ProviderByIndex implements ValueProvider {
             }
             case 7: {
                 HourlyWeatherDataPoint.Companion companion = HourlyWeatherDataPoint.Companion;
-                return new WrappedSerializer(WeatherCondition.$serializer.INSTANCE);
+                return new ListOfSerializer(WeatherCondition.$serializer.INSTANCE);
             }
             case 8:
                 result = CollectionUtils.toSet(new String[]{"bitpit.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
@@ -138,7 +140,7 @@ public final class ProviderByIndex implements ValueProvider {
             case 17: {
                 KeyEventRevenueMap.Companion companion = KeyEventRevenueMap.Companion;
                 // The outer map's values are themselves maps whose values are Money.
-                return new KeyedMapSerializer(KeySerializer.INSTANCE, new KeyedMapSerializer(KeySerializer.INSTANCE, Money.$serializer.INSTANCE));
+                return new PairSerializer(StringSerializer.INSTANCE, new PairSerializer(StringSerializer.INSTANCE, Money.$serializer.INSTANCE));
             }
             case 18: {
                 LauncherApplication.Companion.getClass();
@@ -203,7 +205,7 @@ public final class ProviderByIndex implements ValueProvider {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
-                descriptorBuilder.element("months", IntDescriptor.DESCRIPTOR);
+                descriptorBuilder.element("months", IntSerializer.INSTANCE.getDescriptor());
                 // Describes a class with a single int element named months. The element count is
                 // read back from the builder.
                 result = new ClassDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, descriptorBuilder.elementNames.size(), CollectionUtils.toList(serialDescriptorArr), descriptorBuilder);

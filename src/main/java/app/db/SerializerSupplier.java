@@ -23,6 +23,8 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -46,22 +48,22 @@ public final class SerializerSupplier implements ValueProvider {
                 ThemeSettings.Companion.getClass();
                 // The names array must match TextThemeMode.values() in length and order. The
                 // annotations array holds one null per constant.
-                return SerializerFactories.annotatedEnum("bitpit.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+                return EnumSerializers.createAnnotated("bitpit.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
             case 1:
                 ThemeSettings.Companion.getClass();
                 // There are three serial names for three constants. Reordering the enum without
                 // reordering this array would swap their encoded names.
-                return SerializerFactories.annotatedEnum("bitpit.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", AdaptiveAnyconsShapeOverride.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+                return EnumSerializers.createAnnotated("bitpit.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", AdaptiveAnyconsShapeOverride.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
             case 2:
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                if (StringChecks.isBlank("kotlinx.datetime.TimeBased")) {
+                if (Strings.isBlank("kotlinx.datetime.TimeBased")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 // The descriptor has a single long element, "nanoseconds", and no type parameters.
                 DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
-                builder.element("nanoseconds", LongSerial.descriptor);
+                builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor());
                 // The element count is read after the builder is filled, so it is 1 here.
-                return new BuiltDescriptor("kotlinx.datetime.TimeBased", DescriptorKind.CLASS, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+                return new ClassDescriptor("kotlinx.datetime.TimeBased", StructureKinds.CLASS, builder.elementNames.size(), CollectionUtils.toList(typeParameters), builder);
             case 3:
                 NotificationListener.Companion.getClass();
                 NotificationListener listener = NotificationListenerHolder.current();
@@ -92,17 +94,17 @@ public final class SerializerSupplier implements ValueProvider {
                 UsageReport.Companion.getClass();
                 return new ListOfSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
             case 11:
-                ModuleRegistry registry = new ModuleRegistry(new ModuleList(1));
-                Modules.install(registry, new Callback[]{new IndexedCallback(15)}, new IndexedCallback(16));
-                return new LazyModule(StringHelper.wrap(registry));
+                ModuleRegistry registry = new ModuleRegistry(new FormatParts(1));
+                FormatBuilders.appendAlternatives(registry, new FormatBlock[]{new FormatLambda(15)}, new FormatLambda(16));
+                return new LazyModule(StringHelper.build(registry));
             case 12:
-                ModuleRegistry nextRegistry = new ModuleRegistry(new ModuleList(1));
-                Modules.install(nextRegistry, new Callback[]{new IndexedCallback(9)}, new IndexedCallback(10));
-                return new LazyModule(StringHelper.wrap(nextRegistry));
+                ModuleRegistry nextRegistry = new ModuleRegistry(new FormatParts(1));
+                FormatBuilders.appendAlternatives(nextRegistry, new FormatBlock[]{new FormatLambda(9)}, new FormatLambda(10));
+                return new LazyModule(StringHelper.build(nextRegistry));
             case 13:
-                ModuleList modules = new ModuleList(1);
-                modules.add(new CachingEntry(new Entry(new DefaultHandler())));
-                modules.add(new Entry(new FallbackHandler()));
+                FormatParts modules = new FormatParts(1);
+                modules.add(new CachingEntry(new FieldFormat(new DefaultHandler())));
+                modules.add(new FieldFormat(new FallbackHandler()));
                 return new LazyModule(new ModuleGroup(modules.items));
             case 14:
                 // Offset parsing ignores case, so "z" is accepted as well as "Z".
@@ -149,16 +151,16 @@ public final class SerializerSupplier implements ValueProvider {
             case 22:
                 VerticalClockView.ColorPattern.Companion.getClass();
                 // Kinds 22 to 25 all build the same Color enum serializer.
-                return new NamedEnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 23:
                 VerticalClockView.ColorPattern.Companion.getClass();
-                return new NamedEnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 24:
                 VerticalClockView.ColorPattern.Companion.getClass();
-                return new NamedEnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 25:
                 VerticalClockView.ColorPattern.Companion.getClass();
-                return new NamedEnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 26:
                 WallpaperCollectionManifest.Companion.getClass();
                 return new ListOfSerializer(WallpaperInfo.$serializer.INSTANCE);

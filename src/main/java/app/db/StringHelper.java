@@ -9,6 +9,11 @@ public final class StringHelper {
     private StringHelper() {
     }
 
+    /** The finished structure of what the format builder has appended. */
+    public static ModuleGroup build(FormatBuilder builder) {
+        return new ModuleGroup(builder.parts.items);
+    }
+
     /** The string res with the text of the string argRes in its placeholder. */
     public static String format(Context context, int res, DialogView dialog, int argRes) {
         return formatWithArgs(context, res, dialog, 0, argRes);

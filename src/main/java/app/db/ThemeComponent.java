@@ -1,7 +1,5 @@
 package app.db;
 
-import app.db.ModelSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -16,11 +14,11 @@ public final class ThemeComponent {
         }
     }
 
-    public static final class $serializer extends ModelSerializer {
+    public static final class $serializer extends FieldSerializer<ThemeComponent> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("app.db.ThemeComponent", ThemeComponent::new);
+            super("app.db.ThemeComponent", ThemeComponent.class, new String[0]);
         }
     }
 }

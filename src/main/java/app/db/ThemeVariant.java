@@ -1,7 +1,5 @@
 package app.db;
 
-import app.db.ModelSerializer;
-
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -16,11 +14,11 @@ public final class ThemeVariant {
         }
     }
 
-    public static final class $serializer extends ModelSerializer {
+    public static final class $serializer extends FieldSerializer<ThemeVariant> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("app.db.ThemeVariant", ThemeVariant::new);
+            super("app.db.ThemeVariant", ThemeVariant.class, new String[0]);
         }
     }
 }

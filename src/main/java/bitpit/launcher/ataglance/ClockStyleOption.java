@@ -1,6 +1,6 @@
 package bitpit.launcher.ataglance;
 
-import app.db.ModelSerializer;
+import app.db.FieldSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -16,11 +16,11 @@ public final class ClockStyleOption {
         }
     }
 
-    public static final class $serializer extends ModelSerializer {
+    public static final class $serializer extends FieldSerializer<ClockStyleOption> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.ataglance.ClockStyleOption", ClockStyleOption::new);
+            super("bitpit.launcher.ataglance.ClockStyleOption", ClockStyleOption.class, new String[0]);
         }
     }
 }

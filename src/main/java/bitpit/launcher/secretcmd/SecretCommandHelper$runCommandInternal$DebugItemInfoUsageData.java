@@ -1,16 +1,16 @@
 package bitpit.launcher.secretcmd;
 
-import app.db.ModelSerializer;
+import app.db.FieldSerializer;
 
 /**
  * A serializable model with no serialized fields.
  */
 public final class SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData {
-    public static final class $serializer extends ModelSerializer {
+    public static final class $serializer extends FieldSerializer<SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.secretcmd.SecretCommandHelper.runCommandInternal.DebugItemInfoUsageData", SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData::new);
+            super("bitpit.launcher.secretcmd.SecretCommandHelper.runCommandInternal.DebugItemInfoUsageData", SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.class, new String[0]);
         }
     }
 }

@@ -36,7 +36,7 @@ public class ThemesActivity extends Activity {
         params.height = metrics.heightPixels;
         CornerSettings corners = null;
         if (Build.VERSION.SDK_INT >= 31) {
-            RoundedCorner corner = getDisplay().getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
+            RoundedCorner corner = getWindowManager().getDefaultDisplay().getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
             if (corner != null) {
                 corners = new CornerSettings(corner.getRadius());
             }

@@ -1,16 +1,16 @@
 package bitpit.launcher.backend.purchase.stripe.model;
 
-import app.db.ModelSerializer;
+import app.db.FieldSerializer;
 
 /**
  * A serializable model with no serialized fields.
  */
 public final class PurchaseOffer {
-    public static final class $serializer extends ModelSerializer {
+    public static final class $serializer extends FieldSerializer<PurchaseOffer> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.backend.purchase.stripe.model.PurchaseOffer", PurchaseOffer::new);
+            super("bitpit.launcher.backend.purchase.stripe.model.PurchaseOffer", PurchaseOffer.class, new String[0]);
         }
     }
 }

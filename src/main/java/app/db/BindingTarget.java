@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * The type a bundled service's provided value is bound to.
+ */
+public interface BindingTarget {
+}

@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * The service the app ships with.
+ */
+public class BundledService {
+}

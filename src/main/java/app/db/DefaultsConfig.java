@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * A set of default settings.
+ */
+public final class DefaultsConfig {
+}

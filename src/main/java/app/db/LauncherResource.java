@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * A resource of the launcher, made fresh on each request.
+ */
+public final class LauncherResource {
+}

@@ -1,0 +1,13 @@
+package bitpit.launcher.backend.account.model.google;
+
+/**
+ * A Google sign-in request to the backend.
+ */
+public final class GoogleAuthSigninRequest {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
