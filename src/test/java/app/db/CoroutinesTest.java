@@ -9,6 +9,8 @@ import bitpit.launcher.niagarald.Query;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -111,14 +113,14 @@ public class CoroutinesTest {
     public void delayedRefreshRefreshesOnlyAfterItsDelay() throws Exception {
         PageCache cache = new PageCache();
         cache.pages.put(1, "page");
-        Thread thread = new Thread(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        FutureTask<Object> run = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DelayedRefreshKt.delayedRefresh(cache, continuation)));
         long start = System.nanoTime();
-        thread.start();
+        new Thread(run).start();
         Thread.sleep(100);
         assertEquals(0, cache.refreshCount);
         assertEquals(1, cache.pages.size());
-        thread.join(5000);
+        run.get(5, TimeUnit.SECONDS);
         assertTrue(System.nanoTime() - start >= 300_000_000L);
         assertEquals(1, cache.refreshCount);
         assertTrue(cache.pages.isEmpty());

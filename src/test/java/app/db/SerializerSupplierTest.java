@@ -52,7 +52,7 @@ public class SerializerSupplierTest {
         assertEquals(ZoneOffset.ofHoursMinutes(-1, -30), fourDigits.parse("-0130"));
 
         assertEquals(ZoneOffset.UTC, ZoneOffset.from(((DateTimeFormatter) get(14)).parse("z")));
-        assertEquals("+053000", ((DateTimeFormatter) get(15)).format(india));
+        assertEquals("+053015", ((DateTimeFormatter) get(15)).format(ZoneOffset.ofHoursMinutesSeconds(5, 30, 15)));
         assertEquals("Z", ((DateTimeFormatter) get(15)).format(ZoneOffset.UTC));
         assertEquals("+0000", ((DateTimeFormatter) get(16)).format(ZoneOffset.UTC));
     }

@@ -1,0 +1,162 @@
+package app.db;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import bitpit.launcher.core.LauncherApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseTest {
+    private final LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void freshOpenQueriesShortcutsAndPurchases() {
+        AppDatabase db = app.database;
+        assertEquals(60, db.db.getVersion());
+        db.db.execSQL("INSERT INTO Purchase VALUES ('t1', 'pro', 100, 'o1', 'j', 2), ('t2', 'pro', 200, 'o2', NULL, 0)");
+        shortcut(db.db, 1, 2, 0, 3);
+        db.db.execSQL("UPDATE Shortcut SET class_name = 'C', original_label = 'O', icon = ?, original_icon = ?, icon_not_badged = ?, icon_color = 4294901760, icon_res = 'r', long_label = 'LL', custom_icon_id = 5, section_label = 'S'",
+                new Object[]{new byte[]{1}, new byte[]{2}, new byte[]{3}});
+
+        List<PurchaseEntity> purchases = list(db.run(new ShortcutDbTask(7)));
+        assertEquals(2, purchases.size());
+        PurchaseEntity p = purchases.get(0);
+        assertEquals("t1 pro 100 o1 j 2", p.purchaseToken + " " + p.sku + " " + p.purchaseTime + " " + p.orderId + " " + p.jwt + " " + p.flags);
+        assertNull(purchases.get(1).jwt);
+        assertEquals(2, list(db.run(new ShortcutDbTask(8))).size());
+        db.run(new ShortcutDbTask(9));
+        assertEquals(0, list(db.run(new ShortcutDbTask(7))).size());
+
+        ShortcutEntity e = (ShortcutEntity) list(db.run(new ShortcutDbTask(25))).get(0);
+        assertEquals("1 p C 7 s1 i c L O l S 2 10 0 3", e.id + " " + e.packageName + " " + e.className + " " + e.user + " " + e.shortcutId + " " + e.launchIntents + " " + e.categories + " "
+                + e.label + " " + e.originalLabel + " " + e.category.value + " " + e.sectionLabel + " " + e.flags + " " + e.timeStamp + " " + e.type + " " + e.rank);
+        assertEquals("r LL 5 -65536", e.iconResName + " " + e.longLabel + " " + e.customIconId + " " + e.iconColor);
+        assertArrayEquals(new byte[]{1}, e.icon);
+        assertArrayEquals(new byte[]{2}, e.originalIcon);
+        assertArrayEquals(new byte[]{3}, e.iconNotBadged);
+    }
+
+    @Test
+    public void upgradesVersion40FileTo60() {
+        SQLiteDatabase old = oldFile(40);
+        for (String sql : new String[]{
+                "CREATE TABLE AppEntity (id INTEGER PRIMARY KEY, package_name TEXT, class_name TEXT, user INTEGER, flags INTEGER, icon_color_vibrant INTEGER, version_code INTEGER, install_date INTEGER, added_to_db_date INTEGER, last_updated_date INTEGER, usage_rank INTEGER, app_type INTEGER, modified_icon BLOB, label TEXT, corrected_label TEXT)",
+                "CREATE TABLE FeedEntity (id INTEGER, type INTEGER, feed_type INTEGER, feed_index INTEGER)",
+                "CREATE TABLE WidgetEntity (id INTEGER)", "CREATE TABLE NSCEntity (id INTEGER)", "CREATE TABLE ShortcutEntity (id INTEGER)",
+                "CREATE TABLE ItemInfoLaunchEntity (date INTEGER, id INTEGER)",
+                "INSERT INTO AppEntity VALUES (3, 'pkg', 'Cls', 0, 65, 11, 2, 100, 200, 300, 4, 1, x'01', 'App', 'app')",
+                "INSERT INTO FeedEntity VALUES (3, 0, 24, 0), (4, 1, 9, 1), (5, 0, 9, 2)",
+                "INSERT INTO ShortcutEntity VALUES (8)", "INSERT INTO ItemInfoLaunchEntity VALUES (1000, 3)"}) {
+            old.execSQL(sql);
+        }
+        old.close();
+
+        AppDatabase db = new AppDatabaseFactory(app).getDatabase();
+        assertEquals(60, db.db.getVersion());
+        assertEquals("[3 pkg Cls 1 11 2 4 1 0 0 App app # null]", rows(db.db, "SELECT id, package_name, class_name, flags, icon_color, version_code, usage, categories, store_cat, rank, label, normalized_label, section_label, custom_icon_id FROM App"));
+        assertEquals("[7 0 3 0 0, 9 0 5 0 2]", rows(db.db, "SELECT id, type, item_id, item_type, item_index FROM Feed ORDER BY item_index"));
+        assertEquals("[1000 3 0 0 0]", rows(db.db, "SELECT date, item_id, item_type, flags, duration FROM Oc"));
+        assertEquals("[App, CustomIcon, Feed, Notification, Purchase, RemoteFontMetadata, Shortcut, SurveyResponse, Widget]",
+                rows(db.db, "SELECT name FROM sqlite_master WHERE type = 'table' AND name IN ('App', 'AppEntity', 'CustomIcon', 'Feed', 'FeedEntity', 'ItemInfoLaunchEntity', 'Notification', 'Purchase', 'RemoteFontMetadata', 'Shortcut', 'ShortcutEntity', 'Survey', 'SurveyResponse', 'Widget') ORDER BY name"));
+        // The migrated tables hold every column the queries read.
+        assertEquals(0, list(db.run(new ShortcutDbTask(25))).size());
+        assertEquals(0, list(db.run(new ShortcutDbTask(7))).size());
+    }
+
+    @Test
+    public void versionWithoutPathThrowsNamingBoth() {
+        for (int version : new int[]{39, 61}) {
+            oldFile(version).close();
+            IllegalStateException e = assertThrows(IllegalStateException.class, () -> new AppDatabaseFactory(app).getDatabase());
+            assertEquals("A migration from " + version + " to 60 was required but not found.", e.getMessage());
+        }
+    }
+
+    @Test
+    public void queriesFilterOrderAndReadNulls() {
+        AppDatabase db = app.database;
+        int[][] rows = {{1, 2, 0, 5}, {2, 4, 0, 9}, {3, 3, 1, 0}, {4, 0, 0, 1}, {5, 6, 0, 2}};
+        for (int[] r : rows) {
+            shortcut(db.db, r[0], r[1], r[2], r[3]);
+        }
+        // flags & 2, ordered by id
+        List<ShortcutSummary> pinned = list(db.run(new ShortcutDbTask(24)));
+        assertEquals("[1, 3, 5]", "" + keys(pinned, s -> ((ShortcutSummary) s).id));
+        assertNull(pinned.get(0).className);
+        assertNull(pinned.get(0).customIconId);
+        assertEquals("l", pinned.get(0).category.value);
+        assertEquals("[1, 3, 5]", new TreeSet<>(keys(list(db.run(new ShortcutDbTask(28))), s -> ((ShortcutEntity) s).id)).toString());
+        // type = 0 through the bound parameter, and in the default query
+        assertEquals("[1, 2, 4, 5]", new TreeSet<>(list(db.run(new ShortcutDbTask(26)))).toString());
+        List<ShortcutUsage> usages = list(db.run(new ShortcutDbTask(-1)));
+        assertEquals("[s1, s2, s4, s5]", "" + keys(usages, u -> ((ShortcutUsage) u).shortcutId));
+        ShortcutUsage u = usages.get(1);
+        assertEquals("4 20 7 s2 p", u.flags + " " + u.timeStamp + " " + u.user + " " + u.shortcutId + " " + u.packageName);
+        // type == 0, flags & 4 first, then rank
+        List<ShortcutEntity> ordered = list(db.run(new ShortcutDbTask(27)));
+        assertEquals("[5, 2, 4, 1]", "" + keys(ordered, s -> ((ShortcutEntity) s).id));
+        ShortcutEntity e = ordered.get(0);
+        assertEquals("null null null null null null null null #", e.className + " " + e.originalLabel + " " + e.originalIcon + " " + e.icon + " " + e.iconNotBadged + " " + e.iconResName + " " + e.longLabel + " " + e.customIconId + " " + e.sectionLabel);
+
+        DbCursor cursor = new DbConnection(db.db).rawQuery("SELECT id FROM Shortcut");
+        assertEquals(0, CursorColumns.getColumnIndex(cursor, "id"));
+        assertThrows(IllegalArgumentException.class, () -> CursorColumns.getColumnIndex(cursor, "flags"));
+        cursor.close();
+    }
+
+    private SQLiteDatabase oldFile(int version) {
+        app.database.db.close();
+        app.deleteDatabase("DataBase");
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("DataBase"), null);
+        old.setVersion(version);
+        return old;
+    }
+
+    private static void shortcut(SQLiteDatabase db, int id, int flags, int type, int rank) {
+        db.execSQL("INSERT INTO Shortcut (id, package_name, user, shortcut_id, launch_intents, categories, label, normalized_label, flags, icon_color, original_icon_color, time_stamp, type, fallback_app_id, app_id, usage, rank)"
+                + " VALUES (?, 'p', 7, ?, 'i', 'c', 'L', 'l', ?, 0, 0, ?, ?, 0, 0, 0, ?)", new Object[]{id, "s" + id, flags, id * 10, type, rank});
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> list(Object result) {
+        return (List<T>) result;
+    }
+
+    private static List<Object> keys(List<?> items, java.util.function.Function<Object, Object> key) {
+        List<Object> out = new ArrayList<>();
+        for (Object item : items) {
+            out.add(key.apply(item));
+        }
+        return out.toString();
+    }
+
+    private static String rows(SQLiteDatabase db, String sql) {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = db.rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                String[] row = new String[c.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = c.getString(i);
+                }
+                out.add(String.join(" ", Arrays.asList(row)));
+            }
+        }
+        return out.toString();
+    }
+}

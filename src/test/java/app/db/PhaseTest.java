@@ -1,0 +1,80 @@
+package app.db;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhaseTest {
+    static class Recorder extends PhaseListener {
+        final List<String> events = new ArrayList<>();
+        public void onEnter(Phase p) { events.add("enter"); }
+        public void onExit(Phase p) { events.add("exit"); }
+        public void onCancel(Phase p) { events.add("cancel"); }
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    // J20, kind 1: the group enters once though both phases enter (a listener added twice is told
+    // once), exits with the last phase, and can play again.
+    @Test
+    public void groupEntersOnceAndExitsWithLastPhase() {
+        Phase a = new Phase(100), b = new Phase(200);
+        PhaseGroup group = new PhaseGroup(false).add(a).add(b);
+        Recorder rec = new Recorder();
+        group.addListener(rec).addListener(rec);
+        group.play();
+        assertEquals(List.of("enter"), rec.events);
+        idle(100);
+        assertEquals(List.of("enter"), rec.events);
+        idle(100);
+        assertEquals(List.of("enter", "exit"), rec.events);
+        assertEquals(1, a.listeners.size());
+        group.play();
+        idle(200);
+        assertEquals(List.of("enter", "exit", "enter", "exit"), rec.events);
+    }
+
+    // Kind 2: a sequential group plays each phase once the one before it exits.
+    @Test
+    public void sequentialGroupChainsPhases() {
+        Phase a = new Phase(100), b = new Phase(100);
+        PhaseGroup group = new PhaseGroup(true).add(a).add(b);
+        Recorder rec = new Recorder();
+        group.addListener(rec);
+        group.play();
+        assertTrue(b.ended);
+        idle(100);
+        assertTrue(a.ended);
+        assertFalse(b.ended);
+        idle(100);
+        assertEquals(List.of("enter", "exit"), rec.events);
+    }
+
+    // Kind 0: once every active phase is cancelled the group reports CANCEL, is marked ended, then END.
+    @Test
+    public void cancelReportsCancelThenEnd() {
+        PhaseGroup group = new PhaseGroup(false).add(new Phase(100)).add(new Phase(100));
+        List<Boolean> endedAtExit = new ArrayList<>();
+        Recorder rec = new Recorder() {
+            public void onExit(Phase p) { super.onExit(p); endedAtExit.add(p.ended); }
+        };
+        group.addListener(rec);
+        group.play();
+        group.phases.get(0).cancel();
+        assertEquals(List.of("enter"), rec.events);
+        group.cancel();
+        assertEquals(List.of("enter", "cancel", "exit"), rec.events);
+        assertEquals(List.of(true), endedAtExit);
+        idle(200);
+        assertEquals(3, rec.events.size());
+    }
+}
