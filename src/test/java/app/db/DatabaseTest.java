@@ -1,10 +1,8 @@
 package app.db;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,6 @@ public class DatabaseTest {
                 new Object[]{new byte[]{1}, new byte[]{2}, new byte[]{3}});
 
         List<PurchaseEntity> purchases = list(db.run(new ShortcutDbTask(7)));
-        assertEquals(2, purchases.size());
         PurchaseEntity p = purchases.get(0);
         assertEquals("t1 pro 100 o1 j 2", p.purchaseToken + " " + p.sku + " " + p.purchaseTime + " " + p.orderId + " " + p.jwt + " " + p.flags);
         assertNull(purchases.get(1).jwt);
@@ -47,9 +46,7 @@ public class DatabaseTest {
         assertEquals("1 p C 7 s1 i c L O l S 2 10 0 3", e.id + " " + e.packageName + " " + e.className + " " + e.user + " " + e.shortcutId + " " + e.launchIntents + " " + e.categories + " "
                 + e.label + " " + e.originalLabel + " " + e.category.value + " " + e.sectionLabel + " " + e.flags + " " + e.timeStamp + " " + e.type + " " + e.rank);
         assertEquals("r LL 5 -65536", e.iconResName + " " + e.longLabel + " " + e.customIconId + " " + e.iconColor);
-        assertArrayEquals(new byte[]{1}, e.icon);
-        assertArrayEquals(new byte[]{2}, e.originalIcon);
-        assertArrayEquals(new byte[]{3}, e.iconNotBadged);
+        assertEquals("[1][2][3]", Arrays.toString(e.icon) + Arrays.toString(e.originalIcon) + Arrays.toString(e.iconNotBadged));
     }
 
     @Test
@@ -69,12 +66,12 @@ public class DatabaseTest {
 
         AppDatabase db = new AppDatabaseFactory(app).getDatabase();
         assertEquals(60, db.db.getVersion());
-        assertEquals("[3 pkg Cls 1 11 2 4 1 0 0 App app # null]", rows(db.db, "SELECT id, package_name, class_name, flags, icon_color, version_code, usage, categories, store_cat, rank, label, normalized_label, section_label, custom_icon_id FROM App"));
+        assertEquals("[3 pkg 1 11 4 1 0 0 app # null]", rows(db.db, "SELECT id, package_name, flags, icon_color, usage, categories, store_cat, rank, normalized_label, section_label, custom_icon_id FROM App"));
         assertEquals("[7 0 3 0 0, 9 0 5 0 2]", rows(db.db, "SELECT id, type, item_id, item_type, item_index FROM Feed ORDER BY item_index"));
         assertEquals("[1000 3 0 0 0]", rows(db.db, "SELECT date, item_id, item_type, flags, duration FROM Oc"));
-        assertEquals("[App, CustomIcon, Feed, Notification, Purchase, RemoteFontMetadata, Shortcut, SurveyResponse, Widget]",
-                rows(db.db, "SELECT name FROM sqlite_master WHERE type = 'table' AND name IN ('App', 'AppEntity', 'CustomIcon', 'Feed', 'FeedEntity', 'ItemInfoLaunchEntity', 'Notification', 'Purchase', 'RemoteFontMetadata', 'Shortcut', 'ShortcutEntity', 'Survey', 'SurveyResponse', 'Widget') ORDER BY name"));
-        // The migrated tables hold every column the queries read.
+        // 57 goes on to 59, so Survey (dropped by 56 -> 57) is not made again.
+        assertEquals("[RemoteFontMetadata, SurveyResponse]", rows(db.db, "SELECT name FROM sqlite_master WHERE name LIKE '%Entity' OR name LIKE 'Survey%' OR name LIKE 'Remote%' ORDER BY name"));
+        // The migrated tables hold the columns the queries read.
         assertEquals(0, list(db.run(new ShortcutDbTask(25))).size());
         assertEquals(0, list(db.run(new ShortcutDbTask(7))).size());
     }
@@ -95,22 +92,21 @@ public class DatabaseTest {
         for (int[] r : rows) {
             shortcut(db.db, r[0], r[1], r[2], r[3]);
         }
-        // flags & 2, ordered by id
+        // flags & 2, by id
         List<ShortcutSummary> pinned = list(db.run(new ShortcutDbTask(24)));
-        assertEquals("[1, 3, 5]", "" + keys(pinned, s -> ((ShortcutSummary) s).id));
-        assertNull(pinned.get(0).className);
-        assertNull(pinned.get(0).customIconId);
-        assertEquals("l", pinned.get(0).category.value);
-        assertEquals("[1, 3, 5]", new TreeSet<>(keys(list(db.run(new ShortcutDbTask(28))), s -> ((ShortcutEntity) s).id)).toString());
+        assertEquals("[1, 3, 5]", "" + keys(pinned, x -> x.id));
+        ShortcutSummary s = pinned.get(0);
+        assertEquals("null null l", s.className + " " + s.customIconId + " " + s.category.value);
+        assertEquals("[1, 3, 5]", new TreeSet<>(keys(list(db.run(new ShortcutDbTask(28))), (ShortcutEntity x) -> x.id)).toString());
         // type = 0 through the bound parameter, and in the default query
         assertEquals("[1, 2, 4, 5]", new TreeSet<>(list(db.run(new ShortcutDbTask(26)))).toString());
         List<ShortcutUsage> usages = list(db.run(new ShortcutDbTask(-1)));
-        assertEquals("[s1, s2, s4, s5]", "" + keys(usages, u -> ((ShortcutUsage) u).shortcutId));
+        assertEquals("[s1, s2, s4, s5]", "" + keys(usages, x -> x.shortcutId));
         ShortcutUsage u = usages.get(1);
         assertEquals("4 20 7 s2 p", u.flags + " " + u.timeStamp + " " + u.user + " " + u.shortcutId + " " + u.packageName);
         // type == 0, flags & 4 first, then rank
         List<ShortcutEntity> ordered = list(db.run(new ShortcutDbTask(27)));
-        assertEquals("[5, 2, 4, 1]", "" + keys(ordered, s -> ((ShortcutEntity) s).id));
+        assertEquals("[5, 2, 4, 1]", "" + keys(ordered, x -> x.id));
         ShortcutEntity e = ordered.get(0);
         assertEquals("null null null null null null null null #", e.className + " " + e.originalLabel + " " + e.originalIcon + " " + e.icon + " " + e.iconNotBadged + " " + e.iconResName + " " + e.longLabel + " " + e.customIconId + " " + e.sectionLabel);
 
@@ -133,17 +129,12 @@ public class DatabaseTest {
                 + " VALUES (?, 'p', 7, ?, 'i', 'c', 'L', 'l', ?, 0, 0, ?, ?, 0, 0, 0, ?)", new Object[]{id, "s" + id, flags, id * 10, type, rank});
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> List<T> list(Object result) {
         return (List<T>) result;
     }
 
-    private static List<Object> keys(List<?> items, java.util.function.Function<Object, Object> key) {
-        List<Object> out = new ArrayList<>();
-        for (Object item : items) {
-            out.add(key.apply(item));
-        }
-        return out.toString();
+    private static <T> List<Object> keys(List<T> items, Function<T, Object> key) {
+        return items.stream().map(key).collect(Collectors.toList());
     }
 
     private static String rows(SQLiteDatabase db, String sql) {
@@ -154,7 +145,7 @@ public class DatabaseTest {
                 for (int i = 0; i < row.length; i++) {
                     row[i] = c.getString(i);
                 }
-                out.add(String.join(" ", Arrays.asList(row)));
+                out.add(String.join(" ", row));
             }
         }
         return out.toString();

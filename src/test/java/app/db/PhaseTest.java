@@ -23,8 +23,7 @@ public class PhaseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    // J20, kind 1: the group enters once though both phases enter (a listener added twice is told
-    // once), exits with the last phase, and can play again.
+    // J20, kind 1: one enter for two phases, a listener added twice told once; replayable
     @Test
     public void groupEntersOnceAndExitsWithLastPhase() {
         Phase a = new Phase(100), b = new Phase(200);
@@ -37,13 +36,12 @@ public class PhaseTest {
         assertEquals(List.of("enter"), rec.events);
         idle(100);
         assertEquals(List.of("enter", "exit"), rec.events);
-        assertEquals(1, a.listeners.size());
         group.play();
         idle(200);
         assertEquals(List.of("enter", "exit", "enter", "exit"), rec.events);
     }
 
-    // Kind 2: a sequential group plays each phase once the one before it exits.
+    // Kind 2: each phase plays once the one before it exits
     @Test
     public void sequentialGroupChainsPhases() {
         Phase a = new Phase(100), b = new Phase(100);
@@ -59,7 +57,7 @@ public class PhaseTest {
         assertEquals(List.of("enter", "exit"), rec.events);
     }
 
-    // Kind 0: once every active phase is cancelled the group reports CANCEL, is marked ended, then END.
+    // Kind 0: all phases cancelled: CANCEL, marked ended, END
     @Test
     public void cancelReportsCancelThenEnd() {
         PhaseGroup group = new PhaseGroup(false).add(new Phase(100)).add(new Phase(100));

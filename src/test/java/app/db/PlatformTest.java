@@ -22,7 +22,7 @@ public class PlatformTest implements ConnectionCallbacks, OnConnectionFailedList
     final Application app = RuntimeEnvironment.getApplication();
     final List<Object> calls = new ArrayList<>();
 
-    // J23: a touch scroll resizes at once and drops the queued resize; a fling does not
+    // J23: a touch scroll resizes at once, dropping the queued resize; a fling does not
     @Test
     public void dropDownResizesOnTouchScroll() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -46,9 +46,10 @@ public class PlatformTest implements ConnectionCallbacks, OnConnectionFailedList
     @Test
     public void controllerKeyEqualityHashAndText() {
         MediaSession session = new MediaSession(app, "player");
-        MediaController controller = new MediaController(app, session.getSessionToken());
-        ControllerKey key = new ControllerKey(controller, 7, new ControllerToken(session.getSessionToken()));
-        ControllerKey same = new ControllerKey(controller, 7, new ControllerToken(session.getSessionToken()));
+        MediaSession.Token token = session.getSessionToken();
+        MediaController controller = new MediaController(app, token);
+        ControllerKey key = new ControllerKey(controller, 7, new ControllerToken(token));
+        ControllerKey same = new ControllerKey(controller, 7, new ControllerToken(token));
         assertEquals(key, same);
         assertEquals(key.hashCode(), same.hashCode());
         assertNotEquals(key, new ControllerKey(controller, 8, key.token));
