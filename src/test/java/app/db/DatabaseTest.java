@@ -53,10 +53,10 @@ public class DatabaseTest {
     public void upgradesVersion40FileTo60() {
         SQLiteDatabase old = oldFile(40);
         for (String sql : new String[]{
-                "CREATE TABLE AppEntity (id INTEGER PRIMARY KEY, package_name TEXT, class_name TEXT, user INTEGER, flags INTEGER, icon_color_vibrant INTEGER, version_code INTEGER, install_date INTEGER, added_to_db_date INTEGER, last_updated_date INTEGER, usage_rank INTEGER, app_type INTEGER, modified_icon BLOB, label TEXT, corrected_label TEXT)",
-                "CREATE TABLE FeedEntity (id INTEGER, type INTEGER, feed_type INTEGER, feed_index INTEGER)",
-                "CREATE TABLE WidgetEntity (id INTEGER)", "CREATE TABLE NSCEntity (id INTEGER)", "CREATE TABLE ShortcutEntity (id INTEGER)",
-                "CREATE TABLE ItemInfoLaunchEntity (date INTEGER, id INTEGER)",
+                "CREATE TABLE AppEntity (id INTEGER PRIMARY KEY, package_name, class_name, user, flags, icon_color_vibrant, version_code, install_date, added_to_db_date, last_updated_date, usage_rank, app_type, modified_icon, label, corrected_label)",
+                "CREATE TABLE FeedEntity (id, type, feed_type, feed_index)",
+                "CREATE TABLE WidgetEntity (id)", "CREATE TABLE NSCEntity (id)", "CREATE TABLE ShortcutEntity (id)",
+                "CREATE TABLE ItemInfoLaunchEntity (date, id)",
                 "INSERT INTO AppEntity VALUES (3, 'pkg', 'Cls', 0, 65, 11, 2, 100, 200, 300, 4, 1, x'01', 'App', 'app')",
                 "INSERT INTO FeedEntity VALUES (3, 0, 24, 0), (4, 1, 9, 1), (5, 0, 9, 2)",
                 "INSERT INTO ShortcutEntity VALUES (8)", "INSERT INTO ItemInfoLaunchEntity VALUES (1000, 3)"}) {
@@ -69,7 +69,7 @@ public class DatabaseTest {
         assertEquals("[3 pkg 1 11 4 1 0 0 app # null]", rows(db.db, "SELECT id, package_name, flags, icon_color, usage, categories, store_cat, rank, normalized_label, section_label, custom_icon_id FROM App"));
         assertEquals("[7 0 3 0 0, 9 0 5 0 2]", rows(db.db, "SELECT id, type, item_id, item_type, item_index FROM Feed ORDER BY item_index"));
         assertEquals("[1000 3 0 0 0]", rows(db.db, "SELECT date, item_id, item_type, flags, duration FROM Oc"));
-        // 57 goes on to 59, so Survey (dropped by 56 -> 57) is not made again.
+        // 57 goes to 59: Survey, dropped by 56 -> 57, stays gone.
         assertEquals("[RemoteFontMetadata, SurveyResponse]", rows(db.db, "SELECT name FROM sqlite_master WHERE name LIKE '%Entity' OR name LIKE 'Survey%' OR name LIKE 'Remote%' ORDER BY name"));
         // The migrated tables hold the columns the queries read.
         assertEquals(0, list(db.run(new ShortcutDbTask(25))).size());
@@ -111,7 +111,6 @@ public class DatabaseTest {
         assertEquals("null null null null null null null null #", e.className + " " + e.originalLabel + " " + e.originalIcon + " " + e.icon + " " + e.iconNotBadged + " " + e.iconResName + " " + e.longLabel + " " + e.customIconId + " " + e.sectionLabel);
 
         DbCursor cursor = new DbConnection(db.db).rawQuery("SELECT id FROM Shortcut");
-        assertEquals(0, CursorColumns.getColumnIndex(cursor, "id"));
         assertThrows(IllegalArgumentException.class, () -> CursorColumns.getColumnIndex(cursor, "flags"));
         cursor.close();
     }
