@@ -66,9 +66,9 @@ public class DatabaseTest {
 
         AppDatabase db = new AppDatabaseFactory(app).getDatabase();
         assertEquals(60, db.db.getVersion());
-        assertEquals("[3 pkg 1 11 4 1 0 0 app # null]", rows(db.db, "SELECT id, package_name, flags, icon_color, usage, categories, store_cat, rank, normalized_label, section_label, custom_icon_id FROM App"));
-        assertEquals("[7 0 3 0 0, 9 0 5 0 2]", rows(db.db, "SELECT id, type, item_id, item_type, item_index FROM Feed ORDER BY item_index"));
-        assertEquals("[1000 3 0 0 0]", rows(db.db, "SELECT date, item_id, item_type, flags, duration FROM Oc"));
+        assertEquals("[3 pkg 1 11 4 1 0 app # null]", rows(db.db, "SELECT id, package_name, flags, icon_color, usage, categories, rank, normalized_label, section_label, custom_icon_id FROM App"));
+        assertEquals("[7 3 0 0, 9 5 0 2]", rows(db.db, "SELECT id, item_id, item_type, item_index FROM Feed ORDER BY item_index"));
+        assertEquals("[1000 3 0 0]", rows(db.db, "SELECT date, item_id, flags, duration FROM Oc"));
         // 57 goes to 59: Survey, dropped by 56 -> 57, stays gone.
         assertEquals("[RemoteFontMetadata, SurveyResponse]", rows(db.db, "SELECT name FROM sqlite_master WHERE name LIKE '%Entity' OR name LIKE 'Survey%' OR name LIKE 'Remote%' ORDER BY name"));
         // The migrated tables hold the columns the queries read.
