@@ -43,9 +43,11 @@ public class StartTest {
 
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         System.out.println("HomeActivity shows:\n" + describe(home.findViewById(android.R.id.content), ""));
-        Activity themes = Robolectric.buildActivity(ThemesActivity.class).setup().get();
-        System.out.println("ThemesActivity shows:\n" + describe(themes.findViewById(android.R.id.content), ""));
-        assertTrue(themes.findViewById(bitpit.launcher.R.id.preview_content).getWidth() > 0);
+        ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class).setup().get();
+        PreviewTransform preview = (PreviewTransform) themes.previewModel.previewState.value;
+        System.out.println("ThemesActivity shows:\n" + describe(themes.findViewById(android.R.id.content), "")
+                + "  preview of " + preview.width + "x" + preview.height + " at scale " + preview.scale);
+        assertTrue(preview.scale > 0);
     }
 
     private static String describe(View view, String indent) {
