@@ -115,15 +115,7 @@ public class MediaTest {
         assertEquals(95444717688L, a.toAdjustedTimestamp(90000));
     }
 
-    static final TimeMapper MAPPER = new TimeMapper() {
-        public long toTimeUsAt(long i) {
-            return i * 1000;
-        }
-
-        public long toTimeUs(long i) {
-            return i * 1000 + 1;
-        }
-    };
+    static final TimeMapper MAPPER = new FrameRateTimeMapper(1000f, 1);
 
     @Test
     public void cursorAndSourceCollector() {
@@ -134,7 +126,7 @@ public class MediaTest {
         } catch (NoSuchElementException expected) {
         }
         assertTrue(cursor.next());
-        assertEquals(2001, cursor.peekTimeUs());
+        assertEquals(2000, cursor.peekTimeUs());
         StreamSource source = new StreamSource(new Controller(), cursor);
         long[] got = new long[1];
         Continuation<Object> done = new Continuation<Object>() {
@@ -147,7 +139,7 @@ public class MediaTest {
             }
         };
         ContinuationKt.startCoroutine(new SourceCollector(source, null, 1), new Input() {}, done);
-        assertEquals(2000, got[0]);
+        assertEquals(2001, got[0]);
         assertTrue(cursor.next());
         assertFalse(cursor.next());
         try {
