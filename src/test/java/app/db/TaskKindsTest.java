@@ -33,6 +33,7 @@ public class TaskKindsTest {
         ShortcutFlagsHolder flags = new ShortcutFlagsHolder();
         new ShortcutDbTask(14).run(new DbTaskHolder(new ShortcutDbTask(18), flags));
         assertTrue(flags.enabled);
+        assertEquals(true, new ShortcutDbTask(15).run(flags));
         assertEquals(42, new ShortcutDbTask(16).run(new ShortcutStateHolder(Collections.singletonMap(Preferences.KEY.name, 42))));
         assertEquals(true, new ShortcutDbTask(20).run(null));
         assertEquals(false, new ShortcutDbTask(20).run("x"));
