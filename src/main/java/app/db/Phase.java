@@ -43,10 +43,12 @@ public class Phase {
         }
     }
 
-    /** Reports ENTER. */
+    /** Tells each listener that the phase enters. */
     public void begin() {
         ended = false;
-        notifyListeners(this, PhaseEvent.ENTER, false);
+        for (PhaseListener listener : new ArrayList<>(listeners)) {
+            listener.onEnter(this);
+        }
     }
 
     /** Reports END once per run. */

@@ -1,18 +1,14 @@
 package app.db;
 
 /**
- * What a phase tells its listeners: ENTER goes to onEnter, END to onExit, CANCEL to onCancel.
+ * What a phase tells its listeners when it stops: END goes to onExit, CANCEL to onCancel.
  */
 public enum PhaseEvent {
-    ENTER,
     END,
     CANCEL;
 
     public final void dispatch(PhaseListener listener, Phase phase) {
         switch (this) {
-            case ENTER:
-                listener.onEnter(phase);
-                return;
             case END:
                 listener.onExit(phase);
                 return;

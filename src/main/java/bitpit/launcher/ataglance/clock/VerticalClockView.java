@@ -14,7 +14,6 @@ public final class VerticalClockView {
 
         /** The colour a digit takes from the theme. */
         public enum Color {
-            PRIMARY, SECONDARY, ACCENT
         }
     }
 }

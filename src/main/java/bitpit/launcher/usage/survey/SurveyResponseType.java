@@ -1,9 +1,8 @@
 package bitpit.launcher.usage.survey;
 
 /**
- * How a survey answer was given: one of the offered choices, or OTHER with the user's own text.
+ * How a survey answer was given: OTHER is an answer in the user's own text.
  */
 public enum SurveyResponseType {
-    CHOICE,
     OTHER
 }
