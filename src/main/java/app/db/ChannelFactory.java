@@ -12,7 +12,7 @@ public final class ChannelFactory {
     }
 
     /**
-     * A channel of the given capacity. The overflow is a BufferOverflow ordinal; bit 2 of
+     * A channel of the given capacity. The overflow is a BufferOverflow ordinal; the value-2 bit of
      * {@code defaults} keeps the default overflow (SUSPEND) instead. No undelivered-element handler.
      */
     public static Channel newChannel(int capacity, int overflow, int defaults) {

@@ -1,12 +1,7 @@
 package app.db;
 
 /**
- * The state of a connected notification listener: when it was connected.
+ * The state of a notification listener that the system has connected.
  */
 public final class ConnectionState {
-    public final long connectedAt;
-
-    public ConnectionState(long connectedAt) {
-        this.connectedAt = connectedAt;
-    }
 }

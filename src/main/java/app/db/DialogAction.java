@@ -14,13 +14,10 @@ import kotlin.Unit;
  */
 public final class DialogAction implements DbTask {
     public final int $type;
-    public final int arg;
-    public final Object target;
 
+    /** arg and target come from the caller's form (6, null) and are not read. */
     public DialogAction(int type, int arg, Object target) {
         this.$type = type;
-        this.arg = arg;
-        this.target = target;
     }
 
     /** Runs the action, if there is one, for a pressed button. */

@@ -43,9 +43,4 @@ public final class DropDownPopup {
     public void show() {
         popup.showAsDropDown(anchor);
     }
-
-    public void dismiss() {
-        handler.removeCallbacks(resizePopupRunnable);
-        popup.dismiss();
-    }
 }

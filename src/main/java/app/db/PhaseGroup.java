@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Plays its phases together, or one after another when sequential. It enters with the first
- * phase that enters and exits when the last one exits (ActionHandler kind 1); when every active
- * phase is cancelled it reports CANCEL and then END (kind 0); kind 2 chains a sequence.
+ * phase that enters and exits when the last one exits (ActionHandler kind 1); when a cancel leaves
+ * no phase running it reports CANCEL and then END (kind 0); kind 2 chains a sequence.
  */
 public class PhaseGroup extends Phase {
     public final boolean sequential;
@@ -31,8 +31,14 @@ public class PhaseGroup extends Phase {
         return this;
     }
 
+    /** True while a phase not cancelled is still running (a phase that exited is not). */
     public boolean isActive() {
-        return !activeItems.isEmpty();
+        for (Phase phase : activeItems) {
+            if (!phase.ended) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

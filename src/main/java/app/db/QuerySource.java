@@ -32,7 +32,6 @@ public final class QuerySource {
                 break;
             case 1:
                 waiting = null;
-                c.index++;
                 if (c.seen.add(c.result)) {
                     c.items.add(c.result);
                 } else if (c.done) {

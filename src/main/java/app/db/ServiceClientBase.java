@@ -32,7 +32,6 @@ public abstract class ServiceClientBase {
     public final ClientOptions options;
     public final String tag;
     public IInterface service;
-    private ServiceConnection connection;
 
     public ServiceClientBase(Context context, Looper looper, ConnectionCallbacks connectionCallbacks,
                              OnConnectionFailedListener connectionFailedListener, int clientId,
@@ -68,7 +67,7 @@ public abstract class ServiceClientBase {
             fail(SERVICE_VERSION_UPDATE_REQUIRED, "service version " + version + " < " + getMinApkVersion());
             return;
         }
-        connection = new ServiceConnection() {
+        ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
                 service = createServiceInterface(binder);
@@ -86,21 +85,8 @@ public abstract class ServiceClientBase {
             }
         };
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
-            connection = null;
             fail(SERVICE_MISSING, "bind refused");
         }
-    }
-
-    public void disconnect() {
-        if (connection != null) {
-            context.unbindService(connection);
-            connection = null;
-        }
-        service = null;
-    }
-
-    public boolean isConnected() {
-        return service != null;
     }
 
     private void fail(int code, String message) {

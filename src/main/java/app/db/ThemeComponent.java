@@ -18,7 +18,7 @@ public final class ThemeComponent {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("app.db.ThemeComponent", ThemeComponent.class, new String[0]);
+            super("app.db.ThemeComponent", ThemeComponent.class);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ThemeVariant {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("app.db.ThemeVariant", ThemeVariant.class, new String[0]);
+            super("app.db.ThemeVariant", ThemeVariant.class);
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.db;
 
 /**
- * How long a Source's operations may take; 0 means no limit.
+ * A Source's time limit, as Source.timeout() gives it.
  */
 public class Timeout {
-    public long timeoutNanos;
 }

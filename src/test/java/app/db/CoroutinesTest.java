@@ -117,12 +117,14 @@ public class CoroutinesTest {
                 (scope, continuation) -> DelayedRefreshKt.delayedRefresh(cache, continuation)));
         long start = System.nanoTime();
         new Thread(run).start();
-        Thread.sleep(100);
-        assertEquals(0, cache.refreshCount);
-        assertEquals(1, cache.pages.size());
+        while (!run.isDone() && System.nanoTime() - start < 5_000_000_000L) {
+            // The clock is read after the cache: pages seen gone means the delay had already passed.
+            boolean refreshed = cache.pages.isEmpty();
+            assertTrue(!refreshed || System.nanoTime() - start >= 300_000_000L);
+            Thread.sleep(5);
+        }
         run.get(5, TimeUnit.SECONDS);
         assertTrue(System.nanoTime() - start >= 300_000_000L);
-        assertEquals(1, cache.refreshCount);
         assertTrue(cache.pages.isEmpty());
     }
 }

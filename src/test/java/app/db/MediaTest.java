@@ -79,7 +79,7 @@ public class MediaTest {
     @Test
     public void nullScheduleAndPrivateCommands() {
         assertTrue(parse(section(0, 0, 0))[0] instanceof EmptySection);
-        Chunk[] items = parse(section(0, 27, 4, 2, 0, 0, 0, 1, 0x7F, 0x60, 0, 0, 0, 5, 0x80, 0, 0, 0, 1, 0, 1, 0, 0,
+        Chunk[] items = parse(section(0, 25, 4, 2, 0, 0, 0, 1, 0x7F, 0x60, 0, 0, 0, 5, 0x80, 0, 0, 0, 1, 0, 1, 0, 0,
                 0, 0, 0, 2, 0xFF));
         assertEquals(1, items.length);
         assertTrue(items[0] instanceof EmptySection);
@@ -115,7 +115,15 @@ public class MediaTest {
         assertEquals(95444717688L, a.toAdjustedTimestamp(90000));
     }
 
-    static final TimeMapper MAPPER = new FrameRateTimeMapper(1000f, 1);
+    static final TimeMapper MAPPER = new TimeMapper() {
+        public long toTimeUsAt(long i) {
+            return i * 1000 + 1;
+        }
+
+        public long toTimeUs(long i) {
+            return i * 1000;
+        }
+    };
 
     @Test
     public void cursorAndSourceCollector() {

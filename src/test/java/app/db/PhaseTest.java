@@ -74,5 +74,15 @@ public class PhaseTest {
         assertEquals(List.of(true), endedAtExit);
         idle(200);
         assertEquals(3, rec.events.size());
+
+        // a phase that already exited does not keep the group running once the other is cancelled
+        Phase done = new Phase(100), running = new Phase(200);
+        PhaseGroup partly = new PhaseGroup(false).add(done).add(running);
+        Recorder rec2 = new Recorder();
+        partly.addListener(rec2);
+        partly.play();
+        idle(100);
+        running.cancel();
+        assertEquals(List.of("enter", "cancel", "exit"), rec2.events);
     }
 }

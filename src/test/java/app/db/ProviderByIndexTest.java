@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.os.Build;
 
 import bitpit.launcher.analytics.Money;
-import bitpit.launcher.backend.weather.model.HourlyWeatherDataPoint;
 import bitpit.launcher.backend.weather.model.WeatherCondition;
 
 import java.lang.reflect.Method;
@@ -13,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -96,20 +96,17 @@ public class ProviderByIndexTest {
 
     @Test
     public void serializersEncodeAndDecode() {
-        Money money = new Money();
-        money.amountMicros = 1990000;
-        money.currency = "EUR";
-        Map<String, Map<String, Money>> revenue = Collections.singletonMap("launch", Collections.singletonMap("play", money));
+        Map<String, Map<String, Money>> revenue = Collections.singletonMap("launch", Collections.singletonMap("play", new Money()));
         KSerializer mapSerializer = (KSerializer) get(17);
         String json = Json.Default.encodeToString(mapSerializer, revenue);
-        assertEquals("{\"launch\":{\"play\":{\"amountMicros\":1990000,\"currency\":\"EUR\"}}}", json);
-        Money back = ((Map<String, Map<String, Money>>) Json.Default.decodeFromString(mapSerializer, json)).get("launch").get("play");
-        assertEquals("EUR", back.currency);
+        assertEquals("{\"launch\":{\"play\":{}}}", json);
+        Map<String, Map<String, Money>> back = (Map<String, Map<String, Money>>) Json.Default.decodeFromString(mapSerializer, json);
+        assertTrue(back.get("launch").get("play") instanceof Money);
 
-        String hour = "{\"time\":7,\"temperature\":1.5,\"weather\":[{\"id\":800,\"description\":\"clear\"}]}";
-        HourlyWeatherDataPoint point = (HourlyWeatherDataPoint) Json.Default.decodeFromString(HourlyWeatherDataPoint.$serializer.INSTANCE, hour);
-        assertEquals(800, ((WeatherCondition) point.weather.get(0)).id);
-        assertEquals(hour, Json.Default.encodeToString(HourlyWeatherDataPoint.$serializer.INSTANCE, point));
+        KSerializer conditions = (KSerializer) get(7);
+        List<?> list = (List<?>) Json.Default.decodeFromString(conditions, "[{},{}]");
+        assertTrue(list.get(1) instanceof WeatherCondition);
+        assertEquals("[{},{}]", Json.Default.encodeToString(conditions, list));
     }
 
     @Test

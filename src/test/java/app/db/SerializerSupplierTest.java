@@ -32,10 +32,9 @@ public class SerializerSupplierTest {
         KSerializer modes = (KSerializer) get(0);
         assertEquals("\"dark\"", Json.Default.encodeToString(modes, TextThemeMode.DARK));
         assertSame(AdaptiveAnyconsShapeOverride.ROUNDED_SQUARE, Json.Default.decodeFromString((KSerializer) get(1), "\"rounded_square\""));
-        String json = "[{\"packageName\":\"a.b\",\"time\":3}]";
-        List<UsageReport.Launch> launches = (List<UsageReport.Launch>) Json.Default.decodeFromString((KSerializer) get(7), json);
-        assertEquals("a.b", launches.get(0).packageName);
-        assertEquals(json, Json.Default.encodeToString((KSerializer) get(7), launches));
+        List<?> launches = (List<?>) Json.Default.decodeFromString((KSerializer) get(7), "[{}]");
+        assertTrue(launches.get(0) instanceof UsageReport.Launch);
+        assertEquals("[{}]", Json.Default.encodeToString((KSerializer) get(7), launches));
     }
 
     @Test

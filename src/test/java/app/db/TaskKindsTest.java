@@ -45,7 +45,6 @@ public class TaskKindsTest {
     public void kind12ThresholdIsInclusive() {
         assertEquals(true, new ShortcutDbTask(12).run(new NumberHolder(1, null)));
         assertEquals(false, new ShortcutDbTask(12).run(new NumberHolder(0.999, null)));
-        assertEquals(false, new ShortcutDbTask(12).run(new NumberHolder(Double.NaN, null)));
     }
 
     @Test

@@ -2,7 +2,6 @@ package bitpit.launcher.ataglance;
 
 import app.db.FieldSerializer;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One element of a clock style.
@@ -19,13 +18,11 @@ public final class ClockStyleElement {
         }
     }
 
-    public String type;
-
     public static final class $serializer extends FieldSerializer<ClockStyleElement> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.ataglance.ClockStyleElement", ClockStyleElement.class, new String[]{"type"}, StringSerializer.INSTANCE);
+            super("bitpit.launcher.ataglance.ClockStyleElement", ClockStyleElement.class);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ClockStyleOption {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.ataglance.ClockStyleOption", ClockStyleOption.class, new String[0]);
+            super("bitpit.launcher.ataglance.ClockStyleOption", ClockStyleOption.class);
         }
     }
 }

@@ -2,7 +2,6 @@ package bitpit.launcher.ataglance;
 
 import app.db.FieldSerializer;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A stored at-a-glance style.
@@ -19,13 +18,11 @@ public final class SerializedStyle {
         }
     }
 
-    public String id;
-
     public static final class $serializer extends FieldSerializer<SerializedStyle> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.ataglance.SerializedStyle", SerializedStyle.class, new String[]{"id"}, StringSerializer.INSTANCE);
+            super("bitpit.launcher.ataglance.SerializedStyle", SerializedStyle.class);
         }
     }
 }

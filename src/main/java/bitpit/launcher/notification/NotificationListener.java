@@ -22,7 +22,7 @@ public class NotificationListener extends NotificationListenerService {
 
     @Override
     public void onListenerConnected() {
-        connectionState = new ConnectionState(System.currentTimeMillis());
+        connectionState = new ConnectionState();
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.secretcmd.SecretCommandHelper.runCommandInternal.DebugItemInfoUsageData", SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.class, new String[0]);
+            super("bitpit.launcher.secretcmd.SecretCommandHelper.runCommandInternal.DebugItemInfoUsageData", SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.class);
         }
     }
 }

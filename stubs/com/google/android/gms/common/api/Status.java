@@ -1,10 +1,8 @@
 // Stand-in for com.google.android.gms.common.api.Status (Google Play services), which no open
-// registry serves: a result code (0 = success) with its message.
+// registry serves: a result code with its message.
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public static final int SUCCESS = 0;
-
     private final int statusCode;
     private final String statusMessage;
 
@@ -15,14 +13,6 @@ public final class Status {
 
     public int getStatusCode() {
         return statusCode;
-    }
-
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
-    public boolean isSuccess() {
-        return statusCode == SUCCESS;
     }
 
     @Override

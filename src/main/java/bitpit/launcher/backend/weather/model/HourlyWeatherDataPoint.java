@@ -1,10 +1,6 @@
 package bitpit.launcher.backend.weather.model;
 
 import app.db.FieldSerializer;
-import app.db.ProviderByIndex;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * The weather of one hour.
@@ -17,15 +13,11 @@ public final class HourlyWeatherDataPoint {
         }
     }
 
-    public long time;
-    public double temperature;
-    public java.util.List weather;
-
     public static final class $serializer extends FieldSerializer<HourlyWeatherDataPoint> {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.backend.weather.model.HourlyWeatherDataPoint", HourlyWeatherDataPoint.class, new String[]{"time", "temperature", "weather"}, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, (KSerializer) new ProviderByIndex(7).get());
+            super("bitpit.launcher.backend.weather.model.HourlyWeatherDataPoint", HourlyWeatherDataPoint.class);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class PurchaseOffer {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("bitpit.launcher.backend.purchase.stripe.model.PurchaseOffer", PurchaseOffer.class, new String[0]);
+            super("bitpit.launcher.backend.purchase.stripe.model.PurchaseOffer", PurchaseOffer.class);
         }
     }
 }
