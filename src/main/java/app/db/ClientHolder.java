@@ -1,9 +1,9 @@
 package app.db;
 
 /**
- * Holds a network client.
+ * Holds a network client; bundled services are bound to it as their BindingTarget.
  */
-public final class ClientHolder {
+public final class ClientHolder implements BindingTarget {
     public final NetworkClient client;
 
     public ClientHolder(NetworkClient client) {

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 
 /**
  * A span of time: play() enters it, and it exits after its duration on the main looper (at once
- * when the duration is 0). A cancelled phase stops without exiting.
+ * when the duration is 0). As with Android's Animator, cancel() reports CANCEL and then END, and a
+ * phase that is not running ignores it.
  */
 public class Phase {
     public final long duration;
@@ -61,9 +62,13 @@ public class Phase {
     }
 
     public void cancel() {
+        if (ended) {
+            return;
+        }
         handler().removeCallbacks(endRunnable);
         ended = true;
         notifyListeners(this, PhaseEvent.CANCEL, false);
+        notifyListeners(this, PhaseEvent.END, false);
     }
 
     /** Tells each listener of the event, last added first when reverse; listeners may remove themselves. */

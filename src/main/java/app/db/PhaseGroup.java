@@ -69,8 +69,12 @@ public class PhaseGroup extends Phase {
         }
     }
 
+    /** Cancels the running phases; a cancelled sequence plays no later phase. */
     @Override
     public void cancel() {
+        for (int i = 0; i < links.size(); i++) {
+            phases.get(i).removeListener(links.get(i));
+        }
         for (Phase phase : new ArrayList<>(activeItems)) {
             phase.cancel();
         }

@@ -76,6 +76,23 @@ public class DatabaseTest {
         assertEquals(0, list(db.run(new ShortcutDbTask(7))).size());
     }
 
+    // Step 11's CASE arms: each category's number; an unknown or NULL one is NONE's
+    @Test
+    public void upgradeStoresNotificationCategoryNumbers() {
+        SQLiteDatabase old = oldFile(55);
+        for (String sql : new String[]{
+                "CREATE TABLE Notification (user, package, channel_id, parent_channel_id, channel_name, post_time, reference_time, removed_time, time_zone_offset, importance, sentiment, removed_reason, category, flags)",
+                "CREATE TABLE Activity (type, duration)", "CREATE TABLE Widget (flags)",
+                "INSERT INTO Notification VALUES (0, 'p', NULL, NULL, 'n', 1, 0, 0, 0, 3, 1, 0, 'email', 0), (0, 'p', NULL, NULL, 'n', 2, 0, 0, 0, 3, 1, 0, 'voicemail', 0),"
+                        + " (0, 'p', NULL, NULL, 'n', 3, 0, 0, 0, 3, 1, 0, 'unknown', 0), (0, 'p', NULL, NULL, 'n', 4, 0, 0, 0, 3, NULL, 0, NULL, 0)"}) {
+            old.execSQL(sql);
+        }
+        old.close();
+
+        AppDatabase db = new AppDatabaseFactory(app).getDatabase();
+        assertEquals("[1 4 1, 2 24 1, 3 0 1, 4 0 -2]", rows(db.db, "SELECT post_time, category, user_sentiment FROM Notification ORDER BY post_time"));
+    }
+
     @Test
     public void versionWithoutPathThrowsNamingBoth() {
         for (int version : new int[]{39, 61}) {

@@ -92,7 +92,8 @@ public class DescriptorFactoryTest {
         List bindings = (List) make(12);
         assertEquals(1, bindings.size());
         NumberHolder holder = (NumberHolder) bindings.get(0);
-        assertTrue(holder.value instanceof ProvidedValue);
+        // the provided value is of the type it is bound to
+        assertTrue(holder.type.isInstance(((ProvidedValue) holder.value).get()));
         assertEquals(BindingTarget.class, kotlin.jvm.JvmClassMappingKt.getJavaClass(holder.type));
         assertTrue(((List) make(13)).isEmpty());
     }

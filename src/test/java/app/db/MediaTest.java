@@ -113,6 +113,8 @@ public class MediaTest {
         assertEquals(95443000000L, a.adjustTimestamp(95443000000L));
         // 64592 ticks before the 33-bit wrap, then 90000 ticks past it
         assertEquals(95444717688L, a.toAdjustedTimestamp(90000));
+        // 9e13 ticks * 1e6 passes Long.MAX_VALUE: scaled without overflow
+        assertEquals(1_000_000_000_000_000L, new TimestampAdjuster(Long.MAX_VALUE).toAdjustedTimestamp(90_000_000_000_000L));
     }
 
     static final TimeMapper MAPPER = new TimeMapper() {

@@ -85,4 +85,33 @@ public class PhaseTest {
         running.cancel();
         assertEquals(List.of("enter", "cancel", "exit"), rec2.events);
     }
+
+    // Animator model: a cancelled phase also exits, so the group exits with its last phase;
+    // cancelling an ended group reports nothing; a cancelled sequence plays no later phase
+    @Test
+    public void cancelledPhaseExitsAndCancelledSequenceStops() {
+        Phase first = new Phase(100);
+        PhaseGroup group = new PhaseGroup(false).add(first).add(new Phase(200));
+        Recorder rec = new Recorder();
+        group.addListener(rec);
+        group.play();
+        idle(50);
+        first.cancel();
+        idle(100);
+        assertEquals(List.of("enter"), rec.events);
+        idle(50);
+        group.cancel();
+        assertEquals(List.of("enter", "exit"), rec.events);
+
+        Phase second = new Phase(100);
+        PhaseGroup sequence = new PhaseGroup(true).add(new Phase(100)).add(second);
+        Recorder rec2 = new Recorder();
+        sequence.addListener(rec2);
+        second.addListener(rec2);
+        sequence.play();
+        idle(50);
+        sequence.cancel();
+        idle(200);
+        assertEquals(List.of("enter", "cancel", "exit"), rec2.events);
+    }
 }

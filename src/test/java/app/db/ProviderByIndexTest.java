@@ -79,10 +79,15 @@ public class ProviderByIndexTest {
     @Test
     public void agentStringWithAndWithoutManufacturer() {
         String prefix = "NL/" + LauncherVersion.VERSION_NAME + " SDK/" + Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Acme");
-        assertEquals(prefix + " MF/Acme", get(28));
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", null);
-        assertEquals(prefix + " null", get(28));
+        String manufacturer = Build.MANUFACTURER;
+        try {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Acme");
+            assertEquals(prefix + " MF/Acme", get(28));
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", null);
+            assertEquals(prefix + " null", get(28));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
+        }
     }
 
     @Test
