@@ -93,6 +93,27 @@ public class DatabaseTest {
         assertEquals("[1 4 1, 2 24 1, 3 0 1, 4 0 -2]", rows(db.db, "SELECT post_time, category, user_sentiment FROM Notification ORDER BY post_time"));
     }
 
+    // Step 12 copies the custom icons of items with flag bit 64 only
+    @Test
+    public void upgradeLinksCustomIconsOfFlaggedItemsOnly() {
+        SQLiteDatabase old = oldFile(51);
+        for (String sql : new String[]{
+                "CREATE TABLE App (id, flags, icon)", "CREATE TABLE Shortcut (id, flags, icon)", "CREATE TABLE Widget (flags)",
+                "CREATE TABLE CustomIcon (item_id, item_type, icon, icon_icon_pack_package_name, icon_resource_name, launcher_icon_pack_package_name)",
+                "CREATE TABLE Post (id)", "CREATE TABLE VoteOption (id)", "CREATE TABLE Survey (question_type)", "CREATE TABLE Activity (type, duration)", "CREATE TABLE Purchase (flags)",
+                "CREATE TABLE Notification (user, package, channel_id, parent_channel_id, channel_name, post_time, reference_time, removed_time, time_zone_offset, importance, sentiment, removed_reason, category, flags)",
+                "INSERT INTO App VALUES (1, 65, x'01'), (2, 1, x'02')", "INSERT INTO Shortcut VALUES (3, 2, x'03')",
+                "INSERT INTO CustomIcon VALUES (1, 0, x'01', 'ip', 'r1', '~none~'), (2, 0, x'02', 'ip', 'r2', ''), (3, 2, x'03', 'ip', 'r3', '')"}) {
+            old.execSQL(sql);
+        }
+        old.close();
+
+        AppDatabase db = new AppDatabaseFactory(app).getDatabase();
+        assertEquals("[1 1, 2 null]", rows(db.db, "SELECT id, custom_icon_id FROM App ORDER BY id"));
+        assertEquals("[3 null]", rows(db.db, "SELECT id, custom_icon_id FROM Shortcut"));
+        assertEquals("[1 0 r1 ]", rows(db.db, "SELECT item_id, item_type, icon_resource_name, launcher_ippn FROM CustomIcon"));
+    }
+
     @Test
     public void versionWithoutPathThrowsNamingBoth() {
         for (int version : new int[]{39, 61}) {
