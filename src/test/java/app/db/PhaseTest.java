@@ -23,7 +23,7 @@ public class PhaseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    // J20, kind 1: one enter for two phases, a listener added twice told once; replayable
+    // Kind 1: one enter for two phases, a listener added twice told once; replayable
     @Test
     public void groupEntersOnceAndExitsWithLastPhase() {
         Phase a = new Phase(100), b = new Phase(200);

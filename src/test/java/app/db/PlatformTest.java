@@ -22,7 +22,7 @@ public class PlatformTest implements ConnectionCallbacks, OnConnectionFailedList
     final Application app = RuntimeEnvironment.getApplication();
     final List<Object> calls = new ArrayList<>();
 
-    // J23: a touch scroll resizes at once, dropping the queued resize; a fling does not
+    // A touch scroll resizes at once, dropping the queued resize; a fling does not
     @Test
     public void dropDownResizesOnTouchScroll() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -42,7 +42,6 @@ public class PlatformTest implements ConnectionCallbacks, OnConnectionFailedList
         assertFalse(drop.handler.hasCallbacks(drop.resizePopupRunnable));
     }
 
-    // J24
     @Test
     public void controllerKeyEqualityHashAndText() {
         MediaSession session = new MediaSession(app, "player");
@@ -76,7 +75,7 @@ public class PlatformTest implements ConnectionCallbacks, OnConnectionFailedList
         return client;
     }
 
-    // J25: binds with the start action, gets the service's own stub
+    // Binds with the start action, gets the service's own stub
     @Test
     public void measurementClientConnects() {
         MeasurementServiceClient client = client(12451000);
@@ -85,7 +84,7 @@ public class PlatformTest implements ConnectionCallbacks, OnConnectionFailedList
         assertEquals(AppMeasurementService.ACTION_START, shadowOf(app).getNextStartedService().getAction());
     }
 
-    // J25: an older service is refused before binding
+    // An older service is refused before binding
     @Test
     public void measurementClientRefusesOldService() {
         MeasurementServiceClient client = client(12450999);
@@ -94,7 +93,6 @@ public class PlatformTest implements ConnectionCallbacks, OnConnectionFailedList
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    // J26
     @Test
     public void smallParts() {
         class Fwd extends ForwardingSource { Fwd(Source s) { super(s); } }
