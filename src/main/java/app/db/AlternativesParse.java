@@ -2,6 +2,8 @@ package app.db;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import lombok.val;
 
 /**
@@ -42,12 +44,12 @@ public final class AlternativesParse implements Parseable {
     public final ParseResult parse() {
         // The leading term's result always comes first, then each alternative's result in list
         // order.
-        val res = Lists.newBuilder();
+        val res = CollectionsKt.createListBuilder();
         res.add(leading.parse());
         for (var oc : alternatives) {
             res.add(oc.parse());
         }
-        return new ParseResult(ResultKind.ALTERNATIVES, Lists.build(res));
+        return new ParseResult(ResultKind.ALTERNATIVES, CollectionsKt.build(res));
     }
 
     @Override

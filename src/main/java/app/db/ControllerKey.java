@@ -2,6 +2,8 @@ package app.db;
 
 import android.media.session.MediaController;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ControllerKey {
 
     public final MediaController controller;
@@ -18,7 +20,7 @@ public final class ControllerKey {
         this.controller = controller;
         this.uid = uid;
         this.token = token;
-        if (!Equality.areEqual(controller.getPackageName(), controller.getPackageName())) {
+        if (!Intrinsics.areEqual(controller.getPackageName(), controller.getPackageName())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
@@ -30,9 +32,9 @@ public final class ControllerKey {
         ControllerKey md = (ControllerKey) o;
         // Equal only when controller, uid and token all match; comparison stops at the first
         // mismatch.
-        return !Equality.areEqual(controller, md.controller) ? false :
+        return !Intrinsics.areEqual(controller, md.controller) ? false :
                 uid != md.uid ? false :
-                        Equality.areEqual(token, md.token);
+                        Intrinsics.areEqual(token, md.token);
     }
 
     @Override

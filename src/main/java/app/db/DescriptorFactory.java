@@ -24,10 +24,23 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Builds one of a fixed set of serializers, descriptors and helper values. The selector picks
@@ -49,7 +62,7 @@ public final class DescriptorFactory implements ValueFactory {
                 // Reading a companion field initializes its owning class before the value is
                 // built. The local itself is never used, and the same holds in the cases below.
                 OverlapClockStyle$Serialized.Companion companion3 = OverlapClockStyle$Serialized.Companion;
-                return new NamedDescriptor("bitpit.launcher.ataglance.clock.HorizontalClockAlignment", HorizontalClockAlignment.values());
+                return new EnumSerializer("bitpit.launcher.ataglance.clock.HorizontalClockAlignment", HorizontalClockAlignment.values());
             case 1:
                 OverlapClockStyle$Serialized.Companion companion4 = OverlapClockStyle$Serialized.Companion;
                 // Selectors 1 and 2 return the same serializer.
@@ -58,7 +71,7 @@ public final class DescriptorFactory implements ValueFactory {
                 OverlapClockStyle$Serialized.Companion companion5 = OverlapClockStyle$Serialized.Companion;
                 return ClockStyleOption.Companion.serializer();
             case 3:
-                return ChannelFactory.newChannel(Integer.MAX_VALUE, 0, 6);
+                return ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
             case 4:
                 PlayPurchaseSignInRequest.Companion companion6 = PlayPurchaseSignInRequest.Companion;
                 return new SerializerIndex(1);
@@ -76,29 +89,29 @@ public final class DescriptorFactory implements ValueFactory {
                 return new SerializerIndex(1);
             case 9:
                 PricingOverviewResponse.Companion companion11 = PricingOverviewResponse.Companion;
-                return new PairSerializer(ProLicenseType.Companion.serializer(), PurchaseOffer.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(ProLicenseType.Companion.serializer(), PurchaseOffer.$serializer.INSTANCE);
             case 10:
                 // The serial names and annotation slots are listed in the same order as
                 // ProLicenseType.values().
-                return EnumSerializers.createAnnotated("bitpit.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("bitpit.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null}, null);
             case 11:
                 PurchaseRequest.Companion companion13 = PurchaseRequest.Companion;
                 return ProLicenseType.Companion.serializer();
             case 12:
                 // One holder is added per bundled service, in sorted order. The holder's content
                 // does not depend on the element.
-                List sortedBundled = ListUtils.sortedWith((List) ServiceRegistry.bundledServices.getValue(), new ServiceOrdering(0));
+                List sortedBundled = CollectionsKt.sortedWith((List) ServiceRegistry.bundledServices.getValue(), new ServiceOrdering(0));
                 // The list is sized to the sorted list, so adding every element never grows the
                 // backing array.
                 Collection arrayList = new ArrayList(sortedBundled.size());
                 Iterator it = sortedBundled.iterator();
                 while (it.hasNext()) {
                     BundledService bundledService = (BundledService) it.next();
-                    arrayList.add(new NumberHolder(new ProvidedValue(new ProviderByIndex(29), null, 6), ClassReflection.kotlinClassOf(BindingTarget.class)));
+                    arrayList.add(new NumberHolder(new ProvidedValue(new ProviderByIndex(29), null, 6), Reflection.getOrCreateKotlinClass(BindingTarget.class)));
                 }
                 return arrayList;
             case 13:
-                List sortedExtensions = ListUtils.sortedWith((List) ServiceRegistry.extensionServices.getValue(), new ServiceOrdering(1));
+                List sortedExtensions = CollectionsKt.sortedWith((List) ServiceRegistry.extensionServices.getValue(), new ServiceOrdering(1));
                 Collection arrayList2 = new ArrayList();
                 for (Object next : sortedExtensions) {
                     // any element fails the type check
@@ -108,8 +121,8 @@ public final class DescriptorFactory implements ValueFactory {
                 return arrayList2;
             case 14:
                 ReferrerDetails.Companion companion15 = ReferrerDetails.Companion;
-                StringValueSerializer valueSerializer = StringValueSerializer.INSTANCE;
-                return new PairSerializer(valueSerializer, valueSerializer);
+                StringSerializer valueSerializer = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(valueSerializer, valueSerializer);
             case 15:
                 SecretCommandHelper$runCommandInternal$DebugUsageData.Companion companion16 = SecretCommandHelper$runCommandInternal$DebugUsageData.Companion;
                 return new ContextualSerializer(SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE);
@@ -127,7 +140,7 @@ public final class DescriptorFactory implements ValueFactory {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
                 // This branch always yields a read-only list of exactly one element.
-                return ReadOnlyLists.wrap(Sequences.toList(Sequences.fromIterator(bundledIterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(bundledIterator)));
             case 19:
                 Iterator extensionIterator;
                 try {
@@ -136,7 +149,7 @@ public final class DescriptorFactory implements ValueFactory {
                 } catch (Throwable th2) {
                     throw new ServiceConfigurationError(th2.getMessage(), th2);
                 }
-                return ReadOnlyLists.wrap(Sequences.toList(Sequences.fromIterator(extensionIterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(extensionIterator)));
             case 20:
                 // LruCache counts each entry as size 1 by default, so it holds at most 64 entries.
                 // Adding a 65th evicts the least recently used one.
@@ -162,7 +175,7 @@ public final class DescriptorFactory implements ValueFactory {
                 // counts as one separator.
                 return Pattern.compile("\\s+");
             case 23:
-                return new NamedDescriptor("bitpit.launcher.backend.takeout.model.TakeoutRequestError", TakeoutRequestError.values());
+                return new EnumSerializer("bitpit.launcher.backend.takeout.model.TakeoutRequestError", TakeoutRequestError.values());
             case 24:
                 TakeoutRequestErrorResponse.Companion companion17 = TakeoutRequestErrorResponse.Companion;
                 return TakeoutRequestError.Companion.serializer();
@@ -175,12 +188,12 @@ public final class DescriptorFactory implements ValueFactory {
             case 27:
                 // This is a fixed serial name for a singleton object, which carries no
                 // annotations.
-                return new NamedDescriptor("default", ThemeFont$Default.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("default", ThemeFont$Default.INSTANCE, new Annotation[0]);
             case 28:
-                return new NamedDescriptor("neo", ThemeFont$Pro.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("neo", ThemeFont$Pro.INSTANCE, new Annotation[0]);
             default:
                 ThemeSettings.Companion companion20 = ThemeSettings.Companion;
-                return new NamedDescriptor("bitpit.launcher.theming.HideFavoritesLabelsOverride", HideFavoritesLabelsOverride.values());
+                return new EnumSerializer("bitpit.launcher.theming.HideFavoritesLabelsOverride", HideFavoritesLabelsOverride.values());
         }
     }
 }

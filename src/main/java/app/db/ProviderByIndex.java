@@ -20,9 +20,15 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -42,7 +48,7 @@ public final class ProviderByIndex implements ValueProvider {
     /**
      * This constructor always selects index 11, which returns Unit.INSTANCE.
      */
-    public ProviderByIndex(ConstructorMarker marker) {
+    public ProviderByIndex(DefaultConstructorMarker marker) {
         this.index = 11;
     }
 
@@ -71,7 +77,7 @@ public final class ProviderByIndex implements ValueProvider {
                     // Needs the lazy getThreadSession lookup. If that is null or any step fails,
                     // null is returned. The parameter types must match exactly: int, listener,
                     // int, CancellationSignal.
-                    Method threadSessionMethod = (Method) ((LazyValue) SQLiteReflection.getThreadSessionMethod).getValue();
+                    Method threadSessionMethod = (Method) SQLiteReflection.getThreadSessionMethod.getValue();
                     if (threadSessionMethod != null) {
                         Class sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {
@@ -106,10 +112,10 @@ public final class ProviderByIndex implements ValueProvider {
             }
             case 7: {
                 HourlyWeatherDataPoint.Companion companion = HourlyWeatherDataPoint.Companion;
-                return new ListOfSerializer(WeatherCondition.$serializer.INSTANCE);
+                return new ArrayListSerializer(WeatherCondition.$serializer.INSTANCE);
             }
             case 8:
-                result = CollectionUtils.toSet(new String[]{"bitpit.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
+                result = ArraysKt.toSet(new String[]{"bitpit.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
                 break;
             case 9: {
                 DefaultsConfig config = Defaults.CURRENT;
@@ -140,7 +146,7 @@ public final class ProviderByIndex implements ValueProvider {
             case 17: {
                 KeyEventRevenueMap.Companion companion = KeyEventRevenueMap.Companion;
                 // The outer map's values are themselves maps whose values are Money.
-                return new PairSerializer(StringSerializer.INSTANCE, new PairSerializer(StringSerializer.INSTANCE, Money.$serializer.INSTANCE));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, Money.$serializer.INSTANCE));
             }
             case 18: {
                 LauncherApplication.Companion.getClass();
@@ -201,14 +207,14 @@ public final class ProviderByIndex implements ValueProvider {
             }
             case 25: {
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
-                if (Strings.isBlank("kotlinx.datetime.MonthBased")) {
+                if (StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
                 descriptorBuilder.element("months", IntSerializer.INSTANCE.getDescriptor());
                 // Describes a class with a single int element named months. The element count is
                 // read back from the builder.
-                result = new ClassDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, descriptorBuilder.elementNames.size(), CollectionUtils.toList(serialDescriptorArr), descriptorBuilder);
+                result = new ClassDescriptor("kotlinx.datetime.MonthBased", StructureKind.CLASS.INSTANCE, descriptorBuilder.elementNames.size(), ArraysKt.toList(serialDescriptorArr), descriptorBuilder);
                 break;
             }
             case 26:
@@ -232,7 +238,7 @@ public final class ProviderByIndex implements ValueProvider {
                 }
                 // The parts are joined with spaces. For example, SDK 34 with manufacturer Acme
                 // gives "NL/<version> SDK/34 MF/Acme".
-                result = CollectionUtils.joinToString(new String[]{"NL/" + launcherVersion, "SDK/" + valueOf, str}, " ", null, 62);
+                result = ArraysKt.joinToString(new String[]{"NL/" + launcherVersion, "SDK/" + valueOf, str}, " ", "", "", -1, "...", null);
                 break;
             }
             default: {

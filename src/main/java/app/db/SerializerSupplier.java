@@ -23,6 +23,14 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LongSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,22 +56,22 @@ public final class SerializerSupplier implements ValueProvider {
                 ThemeSettings.Companion.getClass();
                 // The names array must match TextThemeMode.values() in length and order. The
                 // annotations array holds one null per constant.
-                return EnumSerializers.createAnnotated("bitpit.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("bitpit.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null}, null);
             case 1:
                 ThemeSettings.Companion.getClass();
                 // There are three serial names for three constants. Reordering the enum without
                 // reordering this array would swap their encoded names.
-                return EnumSerializers.createAnnotated("bitpit.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", AdaptiveAnyconsShapeOverride.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("bitpit.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", AdaptiveAnyconsShapeOverride.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null}, null);
             case 2:
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                if (Strings.isBlank("kotlinx.datetime.TimeBased")) {
+                if (StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 // The descriptor has a single long element, "nanoseconds", and no type parameters.
                 DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
                 builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor());
                 // The element count is read after the builder is filled, so it is 1 here.
-                return new ClassDescriptor("kotlinx.datetime.TimeBased", StructureKinds.CLASS, builder.elementNames.size(), CollectionUtils.toList(typeParameters), builder);
+                return new ClassDescriptor("kotlinx.datetime.TimeBased", StructureKind.CLASS.INSTANCE, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
             case 3:
                 NotificationListener.Companion.getClass();
                 NotificationListener listener = NotificationListenerHolder.current();
@@ -80,19 +88,19 @@ public final class SerializerSupplier implements ValueProvider {
                 return new VariantSerializer(1);
             case 6:
                 UsageReport.Companion.getClass();
-                return new ListOfSerializer(UsageReport.FeedEntry.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.FeedEntry.$serializer.INSTANCE);
             case 7:
                 UsageReport.Companion.getClass();
-                return new ListOfSerializer(UsageReport.Launch.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.Launch.$serializer.INSTANCE);
             case 8:
                 UsageReport.Companion.getClass();
-                return new ListOfSerializer(UsageReport.Notification.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.Notification.$serializer.INSTANCE);
             case 9:
                 UsageReport.Companion.getClass();
-                return new ListOfSerializer(UsageReport.Activity.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.Activity.$serializer.INSTANCE);
             case 10:
                 UsageReport.Companion.getClass();
-                return new ListOfSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
             case 11:
                 ModuleRegistry registry = new ModuleRegistry(new FormatParts(1));
                 FormatBuilders.appendAlternatives(registry, new FormatBlock[]{new FormatLambda(15)}, new FormatLambda(16));
@@ -131,7 +139,7 @@ public final class SerializerSupplier implements ValueProvider {
                     long blockCount = statFs.getBlockCountLong();
                     // On a 64 GB volume, 2% is about 1.28 GB, so this clamps to 250 MB. On a 256
                     // MB volume, 2% is about 5 MB, so this raises it to 10 MB.
-                    size = RangeUtil.clamp((long) (0.02 * (statFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                    size = RangesKt.coerceIn((long) (0.02 * (statFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                 }
                 return new DiskCacheConfig(size, fileStore, cacheDir);
@@ -140,7 +148,7 @@ public final class SerializerSupplier implements ValueProvider {
                 return new UrlMatcher(pattern);
             case 19:
                 VerifyEmailRequest.Companion.getClass();
-                return new ListOfSerializer(new VariantSerializer(3));
+                return new ArrayListSerializer(new VariantSerializer(3));
             case 20:
                 VerticalClockStyle$Serialized.Companion.getClass();
                 // Kinds 20 and 21 return the same serializer.
@@ -151,28 +159,28 @@ public final class SerializerSupplier implements ValueProvider {
             case 22:
                 VerticalClockView.ColorPattern.Companion.getClass();
                 // Kinds 22 to 25 all build the same Color enum serializer.
-                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new EnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 23:
                 VerticalClockView.ColorPattern.Companion.getClass();
-                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new EnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 24:
                 VerticalClockView.ColorPattern.Companion.getClass();
-                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new EnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 25:
                 VerticalClockView.ColorPattern.Companion.getClass();
-                return new NamedDescriptor("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
+                return new EnumSerializer("bitpit.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
             case 26:
                 WallpaperCollectionManifest.Companion.getClass();
-                return new ListOfSerializer(WallpaperInfo.$serializer.INSTANCE);
+                return new ArrayListSerializer(WallpaperInfo.$serializer.INSTANCE);
             case 27:
                 WeatherForecast.Companion.getClass();
-                return new ListOfSerializer(MinutelyWeatherDataPoint.$serializer.INSTANCE);
+                return new ArrayListSerializer(MinutelyWeatherDataPoint.$serializer.INSTANCE);
             case 28:
                 WeatherForecast.Companion.getClass();
-                return new ListOfSerializer(HourlyWeatherDataPoint.$serializer.INSTANCE);
+                return new ArrayListSerializer(HourlyWeatherDataPoint.$serializer.INSTANCE);
             default:
                 WeatherForecast.Companion.getClass();
-                return new ListOfSerializer(DailyWeatherDataPoint.$serializer.INSTANCE);
+                return new ArrayListSerializer(DailyWeatherDataPoint.$serializer.INSTANCE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.db;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -53,12 +54,12 @@ public final class SourceCollector extends SuspendLambda implements Function2<Ob
         StreamSource streamSource = this.$source;
         switch (i) {
             case 0:
-                PuckSavedStateRegistryOwner.checkNotNull(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Controller) streamSource.controller).requestBuffer(true, 32768L);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                PuckSavedStateRegistryOwner.checkNotNull(obj);
+                ResultKt.throwOnFailure(obj);
                 // Body 1 yields the source's current time as its result instead of Unit.
                 return ((TimestampIterator) streamSource.timestampSource).currentTimeUs();
         }

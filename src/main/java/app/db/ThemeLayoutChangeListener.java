@@ -6,6 +6,8 @@ import bitpit.launcher.R;
 import bitpit.launcher.themes.ClickScrollView;
 import bitpit.launcher.themes.ThemesActivity;
 
+import kotlin.math.MathKt;
+
 /**
  * Recomputes the theme preview transform every time the observed view is laid out again. It uses
  * the fixed width and height given at construction, not the new layout bounds.
@@ -72,7 +74,7 @@ public final class ThemeLayoutChangeListener implements View.OnLayoutChangeListe
         // This is three percent of the scaled width. With 1000 and 0.8 it is 24, so inset rounds
         // to 24 - 100 = -76 and previewOffset becomes 76.
         float f4 = ((float) this.width) * 0.03f * f;
-        int inset = MathUtils.roundToInt(f4 - f2);
+        int inset = MathKt.roundToInt(f4 - f2);
         this.themesActivity.previewOffset = Math.abs(inset);
         ThemesActivity themesActivity2 = this.themesActivity;
         ThemePreviewModel previewModel = themesActivity2.previewModel;
@@ -92,7 +94,7 @@ public final class ThemeLayoutChangeListener implements View.OnLayoutChangeListe
         }
         int containerBottom = container5.getBottom();
         // With the same numbers, 100 - 2 * 24 gives a margin of 52.
-        int margin = MathUtils.roundToInt(f2 - (f4 * 2.0f));
+        int margin = MathKt.roundToInt(f2 - (f4 * 2.0f));
         ClickScrollView cl = clickScrollView;
         cl.previewTop = containerTop;
         cl.previewBottom = containerBottom;

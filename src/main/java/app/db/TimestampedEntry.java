@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entries order by timestamp alone, ascending.
  */
@@ -12,6 +14,6 @@ public final class TimestampedEntry implements Comparable {
     public final int compareTo(Object obj) {
         // Index and priority are ignored, so entries with equal timestamps compare as 0. A
         // non-TimestampedEntry argument throws ClassCastException.
-        return LongComparison.compare(this.timestamp, ((TimestampedEntry) obj).timestamp);
+        return Intrinsics.compare(this.timestamp, ((TimestampedEntry) obj).timestamp);
     }
 }

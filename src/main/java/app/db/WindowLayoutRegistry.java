@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each activity has one MulticastConsumer and one layout subscription, shared by all of that
@@ -62,7 +63,7 @@ public class WindowLayoutRegistry implements LayoutListenerRegistry {
                     newConsumer.UnT2bDG7vy0JZgmjKB4r(listener);
                     // This subscribes to layout changes for this activity and forwards each
                     // WindowLayoutInfo to the consumer's accept.
-                    ListenerSubscription subscription = this.flowProvider.subscribe(this.layoutComponent, ClassReflection.kotlinClassOf(WindowLayoutInfo.class), homeActivity, new BoundMethodReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0, 0));
+                    ListenerSubscription subscription = this.flowProvider.subscribe(this.layoutComponent, Reflection.getOrCreateKotlinClass(WindowLayoutInfo.class), homeActivity, new BoundMethodReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0, 0));
                     this.jobByConsumer.put(newConsumer, subscription);
                 }
             } finally {
