@@ -8,6 +8,8 @@ import bitpit.launcher.R;
 
 import java.util.ArrayList;
 
+import kotlin.random.Random;
+
 /**
  * One task type whose behaviour is chosen by kind. The run argument must have the type the chosen
  * branch casts it to, for example a DbConnection for the query kinds and a DialogView for the
@@ -187,10 +189,10 @@ public final class ShortcutDbTask implements DbTask {
                     holder2.enabled = true;
                     return vq6GvNDPEA5J4c2CbtjnLzbPeRjqU.UnT2bDG7vy0JZgmjKB4r;
                 case 19:
-                    // 2147418112 is 2^31 - 65536. The sum fits in an int only while clampSize
+                    // 2147418112 is 2^31 - 65536. The sum fits in an int only while nextInt
                     // returns at most 2147418111. A result of 2147418112 would wrap to
                     // Integer.MIN_VALUE.
-                    return Integer.valueOf(65536 + SystemLimits.Companion.clampSize(2147418112));
+                    return Integer.valueOf(65536 + Random.Default.nextInt(2147418112));
                 case 20:
                     // Performs no cast, so an argument of any type is accepted. The result is true
                     // only for null.
