@@ -21,8 +21,7 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
         ResizePopupRunnable showDropDown = this.owner.resizePopupRunnable;
         PopupWindow popup = this.owner.popup;
-        // 1: touch scroll started; 2: popup does not need the input method
-        if (scrollState == 1 && popup.getInputMethodMode() != 2 && popup.getContentView() != null) {
+        if (scrollState == SCROLL_STATE_TOUCH_SCROLL && popup.getInputMethodMode() != PopupWindow.INPUT_METHOD_NOT_NEEDED && popup.getContentView() != null) {
             // Removing the queued runnable first stops the handler from running it again after the
             // direct call below.
             this.owner.handler.removeCallbacks(showDropDown);

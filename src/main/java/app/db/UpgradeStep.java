@@ -2,6 +2,7 @@ package app.db;
 
 import android.content.Context;
 import android.database.SQLException;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -229,13 +230,13 @@ public final class UpgradeStep implements DbTask {
             case 25:
                 Context ctx = (Context) obj;
                 Drawable logo = ctx.getDrawable(R.drawable.ic_logo_youtube_foreground);
-                // -1 is 0xFFFFFFFF, an opaque white background behind the logo.
-                ColorDrawable colorDrawable = new ColorDrawable(-1);
+                // an opaque white background behind the logo
+                ColorDrawable colorDrawable = new ColorDrawable(Color.WHITE);
                 return new LayeredIcon(colorDrawable, logo, true, 8);
             case 26:
                 Context context = (Context) obj;
                 Drawable logo2 = context.getDrawable(R.drawable.ic_logo_google_translate_foreground);
-                ColorDrawable colorDrawable2 = new ColorDrawable(-1);
+                ColorDrawable colorDrawable2 = new ColorDrawable(Color.WHITE);
                 return new LayeredIcon(colorDrawable2, logo2, true, 8);
             case 27:
                 Context ctx2 = (Context) obj;
