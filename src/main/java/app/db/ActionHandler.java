@@ -15,9 +15,9 @@ public final class ActionHandler extends PhaseListener {
         this.kind = 1;
     }
 
-    public ActionHandler(Phase phase, int i) {
-        this.kind = i;
-        this.target = phase;
+    public ActionHandler(Phase target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

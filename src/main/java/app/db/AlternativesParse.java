@@ -14,9 +14,9 @@ public final class AlternativesParse implements Parseable {
     public final ParseTerm leading;
     public final ArrayList<Alternative> alternatives;
 
-    public AlternativesParse(ParseTerm p_leading, ArrayList<Alternative> p_alternatives) {
-        this.leading = p_leading;
-        this.alternatives = p_alternatives;
+    public AlternativesParse(ParseTerm leading, ArrayList<Alternative> alternatives) {
+        this.leading = leading;
+        this.alternatives = alternatives;
     }
 
     /**
@@ -26,11 +26,10 @@ public final class AlternativesParse implements Parseable {
     public final TermSet getLeading() { return this.leading.getLeading(); }
 
     @Override
-    public final boolean equals(Object out) {
-        if (out instanceof AlternativesParse) {
-            val o = (AlternativesParse)out;
-            val l = o.leading;
-            return this.leading.equals(l) && this.alternatives.equals(o.alternatives);
+    public final boolean equals(Object other) {
+        if (other instanceof AlternativesParse) {
+            val o = (AlternativesParse) other;
+            return this.leading.equals(o.leading) && this.alternatives.equals(o.alternatives);
         }
         return false;
     }
@@ -46,8 +45,8 @@ public final class AlternativesParse implements Parseable {
         // order.
         val res = CollectionsKt.createListBuilder();
         res.add(leading.parse());
-        for (var oc : alternatives) {
-            res.add(oc.parse());
+        for (var alternative : alternatives) {
+            res.add(alternative.parse());
         }
         return new ParseResult(ResultKind.ALTERNATIVES, CollectionsKt.build(res));
     }

@@ -20,7 +20,6 @@ public final class AppDatabaseFactory {
     }
 
     public final AppDatabase getDatabase() {
-        Context context = this.context;
         DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context, Database.class, "DataBase");
         // Each RangeMigration is keyed by its from and to versions. copyOf to 21 copies all 21
         // entries. Adding a migration without raising this count makes copyOf cut off the last

@@ -13,7 +13,7 @@ public final class BinaryStreamParser extends SectionParser {
     public final ScratchBits scratchBits = new ScratchBits();
 
     @Override
-    public final SectionList parse(SectionContext player, ByteBuffer name) {
+    public final SectionList parse(SectionContext context, ByteBuffer buffer) {
         // The adjuster is kept only while the start offset it was built for still matches.
         // lastOffset is read under the adjuster's own lock.
         TimestampAdjuster previous = this.segmentState;
@@ -23,20 +23,20 @@ public final class BinaryStreamParser extends SectionParser {
             synchronized (previous) {
                 lastOffset = previous.timestampOffsetUs;
             }
-            outdated = player.startOffset != lastOffset;
+            outdated = context.startOffset != lastOffset;
         }
         // A new adjuster is made on first use or when the start offset changes. For example,
         // baseTime 1000 and startOffset 200 seed it with 800.
         if (outdated) {
-            segmentState = new TimestampAdjuster(player.baseTime);
-            segmentState.adjustTimestamp(player.baseTime - player.startOffset);
+            segmentState = new TimestampAdjuster(context.baseTime);
+            segmentState.adjustTimestamp(context.baseTime - context.startOffset);
         }
 
-        byte[] c = name.array();
-        int limit = name.limit();
+        byte[] data = buffer.array();
+        int limit = buffer.limit();
 
-        bitReader.setData(limit, c);
-        scratchBits.data = c;
+        bitReader.setData(limit, data);
+        scratchBits.data = data;
         scratchBits.bytePosition = 0;
         scratchBits.bitPosition = 0;
         scratchBits.limit = limit;
@@ -98,9 +98,9 @@ public final class BinaryStreamParser extends SectionParser {
                         current.readUnsignedByte();
                         current.readUnsignedByte();
                     }
-                    StreamEntry player2 = new StreamEntry(0);
+                    StreamEntry entry = new StreamEntry(0);
                     DesugarCollections.unmodifiableList(components);
-                    streams.add(player2);
+                    streams.add(entry);
                 }
 
                 section = new EmptySection();
@@ -114,8 +114,8 @@ public final class BinaryStreamParser extends SectionParser {
                 TimestampAdjuster adjuster = segmentState;
                 reader.readUnsignedInt();
                 boolean cancelled = (reader.readUnsignedByte() & 0x80) != 0;
-                List eitherTag = Collections.EMPTY_LIST;
-                long l10;
+                List spliceComponents = Collections.EMPTY_LIST;
+                long ptsTime;
                 if (!cancelled) {
                     int flags = reader.readUnsignedByte();
                     boolean programSplice = (flags & 0x40) != 0;
@@ -123,7 +123,7 @@ public final class BinaryStreamParser extends SectionParser {
                     boolean immediate = (flags & 0x10) != 0;
                     // A time is read only for a program-wide splice that is not immediate.
                     // Otherwise the unset marker is kept.
-                    l10 = programSplice && !immediate ? PtsSection.readTimestamp(pts, reader)
+                    ptsTime = programSplice && !immediate ? PtsSection.readTimestamp(pts, reader)
                             : -9223372036854775807L;
 
                     if (!programSplice) {
@@ -136,7 +136,7 @@ public final class BinaryStreamParser extends SectionParser {
                                     : -9223372036854775807L);
                             components.add(new SpliceComponent(0));
                         }
-                        eitherTag = components;
+                        spliceComponents = components;
                     }
 
                     if (hasDuration) {
@@ -147,28 +147,26 @@ public final class BinaryStreamParser extends SectionParser {
                     reader.readUnsignedByte();
                     reader.readUnsignedByte();
                 } else {
-                    l10 = -9223372036854775807L;
+                    ptsTime = -9223372036854775807L;
                 }
 
                 // Cancelled events also pass the unset marker through the adjuster.
-                long l11 = adjuster.toAdjustedTimestamp(l10);
-                section = new PtsSection(l10, l11, eitherTag);
+                long ptsTimeUs = adjuster.toAdjustedTimestamp(ptsTime);
+                section = new PtsSection(ptsTime, ptsTimeUs, spliceComponents);
 
                 break;
             }
 
             case 6: {
-                BitReader bitReader = this.bitReader;
-                TimestampAdjuster segmentState = this.segmentState;
-                long l1 = PtsSection.readTimestamp(pts, bitReader);
-                long ptsTimeUs = segmentState.toAdjustedTimestamp(l1);
-                section = new PtsSection(2, l1, ptsTimeUs);
+                long ptsTime = PtsSection.readTimestamp(pts, bitReader);
+                long ptsTimeUs = segmentState.toAdjustedTimestamp(ptsTime);
+                section = new PtsSection(2, ptsTime, ptsTimeUs);
 
                 break;
             }
             case 255: {
-                BitReader current1 = bitReader;
-                long l3 = current1.readUnsignedInt();
+                BitReader reader = bitReader;
+                long identifier = reader.readUnsignedInt();
                 // sectionLength includes the 4-byte identifier, so a length of 20 leaves 16 data
                 // bytes. A negative or oversized length yields no section and allocates nothing.
                 int dataLength = sectionLength - 4;
@@ -177,10 +175,10 @@ public final class BinaryStreamParser extends SectionParser {
                     section = null;
                     break;
                 }
-                byte[] data = new byte[dataLength];
-                current1.readBytes(data, 0, dataLength);
+                byte[] privateBytes = new byte[dataLength];
+                reader.readBytes(privateBytes, 0, dataLength);
 
-                section = new PtsSection(0, l3, pts);
+                section = new PtsSection(0, identifier, pts);
 
                 break;
             }

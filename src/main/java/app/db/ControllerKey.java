@@ -29,12 +29,12 @@ public final class ControllerKey {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ControllerKey)) return false;
-        ControllerKey md = (ControllerKey) o;
+        ControllerKey other = (ControllerKey) o;
         // Equal only when controller, uid and token all match; comparison stops at the first
         // mismatch.
-        return !Intrinsics.areEqual(controller, md.controller) ? false :
-                uid != md.uid ? false :
-                        Intrinsics.areEqual(token, md.token);
+        return !Intrinsics.areEqual(controller, other.controller) ? false :
+                uid != other.uid ? false :
+                        Intrinsics.areEqual(token, other.token);
     }
 
     @Override

@@ -49,8 +49,8 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class DescriptorFactory implements ValueFactory {
     public final int selector;
 
-    public DescriptorFactory(int i) {
-        this.selector = i;
+    public DescriptorFactory(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -18,16 +18,14 @@ public final class DeviceInfoSerializer implements FieldEncoder {
     public static final FieldKey modelClassKey = FieldKey.of("modelClass");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object encoderContext) throws IOException {
         // The first argument must be a DeviceInfoData and the second an EncoderContext. Otherwise
         // a cast throws.
-        DeviceInfo info = (DeviceInfo) obj;
-        EncoderContext context = (EncoderContext) obj2;
-        DeviceInfoData data = (DeviceInfoData) info;
-        int i = data.arch;
+        DeviceInfoData data = (DeviceInfoData) obj;
+        EncoderContext context = (EncoderContext) encoderContext;
         // Fields are written in this fixed order. The numeric fields go through the typed add
         // methods.
-        context.addInt(archKey, i);
+        context.addInt(archKey, data.arch);
         context.add(modelKey, data.model);
         context.addInt(coresKey, data.cores);
         context.addLong(ramKey, data.ram);

@@ -11,11 +11,11 @@ public final class MeasurementServiceClient extends ServiceClientBase {
                                                       Looper looper, 
                                                       ConnectionCallbacks connectionCallbacks, 
                                                       OnConnectionFailedListener connectionFailedListener, 
-                                                      int clientSettings, 
-                                                      ClientSettings connectionSettings, 
-                                                      ClientOptions deviceDataCollectionData, 
-                                                      String deviceDataCollectionManager) {
-        super(context, looper, connectionCallbacks, connectionFailedListener, clientSettings, connectionSettings, deviceDataCollectionData, deviceDataCollectionManager);
+                                                      int clientId, 
+                                                      ClientSettings settings, 
+                                                      ClientOptions options, 
+                                                      String tag) {
+        super(context, looper, connectionCallbacks, connectionFailedListener, clientId, settings, options, tag);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MeasurementServiceClient extends ServiceClientBase {
         // In the same process the local stub is returned directly. Otherwise calls go through a
         // proxy over the binder.
         if (queryLocalInterface instanceof MeasurementServiceStub) {
-            return (MeasurementServiceStub) queryLocalInterface;
+            return queryLocalInterface;
         }
         return new MeasurementServiceProxy(iBinder);
     }

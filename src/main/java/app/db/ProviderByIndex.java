@@ -17,7 +17,6 @@ import bitpit.launcher.backend.weather.model.WeatherCondition;
 import bitpit.launcher.core.LauncherApplication;
 
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -118,7 +117,6 @@ public final class ProviderByIndex implements ValueProvider {
                 result = ArraysKt.toSet(new String[]{"bitpit.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
                 break;
             case 9: {
-                DefaultsConfig config = Defaults.CURRENT;
                 result = SharedDefaults.INSTANCE.value;
                 break;
             }
@@ -152,11 +150,9 @@ public final class ProviderByIndex implements ValueProvider {
                 LauncherApplication.Companion.getClass();
                 NetworkClientBuilder builder = new NetworkClientBuilder();
                 long connectTimeout = Timeouts.CONNECT_TIMEOUT;
-                TimeSpanUnit millisUnit = TimeSpanUnits.MILLISECONDS;
                 // Both timeouts are converted to whole milliseconds before being checked and
                 // stored on the builder.
                 long connectMillis = TimeSpanMath.inWholeMillis(connectTimeout);
-                TimeUnit unit = TimeUnit.MILLISECONDS;
                 builder.connectTimeout = TimeoutUtils.checkTimeout(connectMillis);
                 builder.readTimeout = TimeoutUtils.checkTimeout(TimeSpanMath.inWholeMillis(Timeouts.READ_TIMEOUT));
                 builder.interceptors.add(new ClientInterceptor(2));
@@ -229,16 +225,16 @@ public final class ProviderByIndex implements ValueProvider {
             }
             case 28: {
                 LauncherVersion launcherVersion = new LauncherVersion();
-                Integer valueOf = Integer.valueOf(Build.VERSION.SDK_INT);
-                String str = Build.MANUFACTURER;
-                if (str != null) {
+                Integer sdkVersion = Integer.valueOf(Build.VERSION.SDK_INT);
+                String manufacturer = Build.MANUFACTURER;
+                if (manufacturer != null) {
                     // The prefix is added only when a manufacturer is reported; a null value goes
                     // to the join unchanged.
-                    str = "MF/" + str;
+                    manufacturer = "MF/" + manufacturer;
                 }
                 // The parts are joined with spaces. For example, SDK 34 with manufacturer Acme
                 // gives "NL/<version> SDK/34 MF/Acme".
-                result = ArraysKt.joinToString(new String[]{"NL/" + launcherVersion, "SDK/" + valueOf, str}, " ", "", "", -1, "...", null);
+                result = ArraysKt.joinToString(new String[]{"NL/" + launcherVersion, "SDK/" + sdkVersion, manufacturer}, " ", "", "", -1, "...", null);
                 break;
             }
             default: {

@@ -3,8 +3,8 @@ package app.db;
 import java.util.List;
 
 public final class RectListSupplier extends ListSnapshotSource {
-    public RectListSupplier(int i, Object obj) {
-        super(i, obj);
+    public RectListSupplier(int index, Object payload) {
+        super(index, payload);
     }
 
     @Override

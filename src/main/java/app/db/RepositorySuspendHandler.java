@@ -23,8 +23,8 @@ public final class RepositorySuspendHandler extends ContinuationBase {
     public String name;
 
     @Override
-    public final Object invokeSuspend(Object search) {
-        input = search;
+    public final Object invokeSuspend(Object result) {
+        input = result;
         // The top bit of resultFlags is set before re-entering the query with this continuation.
         // The resumed value is kept in input.
         resultFlags |= Integer.MIN_VALUE;

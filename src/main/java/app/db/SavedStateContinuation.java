@@ -21,9 +21,9 @@ public final class SavedStateContinuation extends ContinuationBase {
     public int I$3;
     public PipelineOutput L$5;
 
-    public SavedStateContinuation(Pipeline p, ContinuationBase continuation) {
+    public SavedStateContinuation(Pipeline owner, ContinuationBase continuation) {
         super(continuation);
-        this.owner = p;
+        this.owner = owner;
     }
 
     @Override

@@ -42,16 +42,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class SerializerSupplier implements ValueProvider {
     public final int kind;
 
-    public SerializerSupplier(int i) {
-        this.kind = i;
+    public SerializerSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object get() {
-        int i = this.kind;
         ConnectionState noState = null;
         boolean connected = false;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ThemeSettings.Companion.getClass();
                 // The names array must match TextThemeMode.values() in length and order. The

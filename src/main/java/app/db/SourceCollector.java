@@ -55,13 +55,13 @@ public final class SourceCollector extends SuspendLambda implements Function2<Ob
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((Controller) streamSource.controller).requestBuffer(true, 32768L);
+                streamSource.controller.requestBuffer(true, 32768L);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 // Body 1 yields the source's current time as its result instead of Unit.
-                return ((TimestampIterator) streamSource.timestampSource).currentTimeUs();
+                return streamSource.timestampSource.currentTimeUs();
         }
     }
 }

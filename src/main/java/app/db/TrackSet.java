@@ -5,7 +5,6 @@ public final class TrackSet {
     public final TrackList tracks;
 
     static {
-        Sentinel sentinel = TrackList.EMPTY;
         // The shared instance is built from TrackSource.DEFAULT during class initialization.
         instance = new TrackSet(TrackSource.DEFAULT);
         TimestampConverter.setup(0);
@@ -35,15 +34,15 @@ public final class TrackSet {
     }
 
     @Override
-    public final boolean equals(Object LeftOrRight) {
-        if (this == LeftOrRight) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (LeftOrRight == null || getClass() != LeftOrRight.getClass()) {
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
         // Equality and hashCode depend only on the track list, so they stay consistent.
-        TrackSet other = (TrackSet) LeftOrRight;
+        TrackSet other = (TrackSet) obj;
         TrackList listThis = this.tracks;
         TrackList listOther = other.tracks;
         if (listThis.equals(listOther)) {
