@@ -51,7 +51,7 @@ public final class BinaryStreamParser extends SectionParser {
         scratchBits.skipBits(20);
         int sectionLength = scratchBits.readBits(12);
         int tableId = scratchBits.readBits(8);
-        bitReader.skipBits(14);
+        bitReader.skipBytes(14);
 
         // -9223372036854775807L marks an unset time
         Section section;
@@ -94,7 +94,7 @@ public final class BinaryStreamParser extends SectionParser {
                             current.readUnsignedByte();
                             current.readUnsignedInt();
                         }
-                        current.finishSection();
+                        current.readUnsignedShort();
                         current.readUnsignedByte();
                         current.readUnsignedByte();
                     }
@@ -143,7 +143,7 @@ public final class BinaryStreamParser extends SectionParser {
                         reader.readUnsignedByte();
                         reader.readUnsignedInt();
                     }
-                    reader.finishSection();
+                    reader.readUnsignedShort();
                     reader.readUnsignedByte();
                     reader.readUnsignedByte();
                 } else {

@@ -1,6 +1,6 @@
 package app.db;
 
-/** A big-endian byte reader over a section; skipBits skips whole bytes. */
+/** A big-endian byte reader over a section. */
 public final class BitReader {
     public byte[] data = new byte[0];
     public int position;
@@ -13,7 +13,7 @@ public final class BitReader {
     }
 
     /** Skips the given number of bytes. */
-    public void skipBits(int count) {
+    public void skipBytes(int count) {
         position += count;
     }
 
@@ -32,8 +32,7 @@ public final class BitReader {
         return value;
     }
 
-    /** Reads the 16-bit field (unique_program_id) that comes before the two trailing bytes. */
-    public int finishSection() {
+    public int readUnsignedShort() {
         return readUnsignedByte() << 8 | readUnsignedByte();
     }
 
