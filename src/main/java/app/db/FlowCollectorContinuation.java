@@ -21,7 +21,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
         // The resumed value is stored before the flag is set and collect is called again.
         this.result = obj;
         // the sign bit marks a resumed call
-        this.stateFlags |= 0x80000000;
+        this.stateFlags |= Integer.MIN_VALUE;
         return this.source.collect(null, null, false, null, false, this);
     }
 }

@@ -23,7 +23,7 @@ public final class RandomSampleContinuation extends ContinuationBase {
         // The resumed value is stored before the flag is set and sample is called again.
         this.result = obj;
         // the sign bit marks a resumed call
-        this.stateFlags |= 0x80000000;
+        this.stateFlags |= Integer.MIN_VALUE;
         return this.source.sample(0, null, 0, null, this);
     }
 }

@@ -26,7 +26,7 @@ public final class ResumeContinuation extends ContinuationBase {
         this.result = result;
         // OR sets only the top bit, so the lower bits of resultState survive and a repeated resume
         // leaves it set.
-        this.resultState |= 0x80000000;
+        this.resultState |= Integer.MIN_VALUE;
         // Passing this lets the re-entered call read the saved fields instead of the other
         // arguments.
         return this.owner.runQuery(null, null, false, this);

@@ -35,7 +35,7 @@ public class ThemesActivity extends Activity {
         params.width = metrics.widthPixels;
         params.height = metrics.heightPixels;
         CornerSettings corners = null;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RoundedCorner corner = getWindowManager().getDefaultDisplay().getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
             if (corner != null) {
                 corners = new CornerSettings(corner.getRadius());
